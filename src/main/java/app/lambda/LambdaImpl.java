@@ -1,0 +1,31 @@
+package app.lambda;
+
+import java.io.Serializable;
+
+import app.checks.NullChecks;
+
+/**
+ * Arity is fixed at construction. toString renders through LambdaRenderer rather than Object's
+ * default.
+ */
+public abstract class LambdaImpl implements FunctionBase, Serializable {
+
+    public final int arity;
+    public LambdaImpl(int arity) {
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        LambdaReflection.factory.getClass();
+        String rendered = LambdaRenderer.render(this);
+        NullChecks.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
+        return rendered;
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.listeners;
+
+import soltelin.theroadzambia.activities.MainActivity;
+import soltelin.theroadzambia.activities.QuizActivity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.u_2;
+
+import app.rules.ui.AboutFragment;
+
+import runtime.Checks;
+
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+    /**
+     * kind 0 expects a QuizActivity target; any other value expects an AboutFragment.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DialogActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int currentKind = this.kind;
+        Object obj = this.target;
+        switch (currentKind) {
+            case 0:
+                QuizActivity quizActivity = (QuizActivity) obj;
+                int quizDefault = QuizActivity.defaultValue;
+                Checks.checkNotNullParameter(quizActivity, "this$0");
+                // The activity's back handling runs first, then the activity is finished
+                // explicitly as well.
+                quizActivity.onBackPressed();
+                quizActivity.finish();
+                return;
+            default:
+                AboutFragment aboutFragment = (AboutFragment) obj;
+                int aboutFlag = AboutFragment.DEFAULT_FLAG;
+                Checks.checkNotNullParameter(aboutFragment, "this$0");
+                aboutFragment.K(new Intent(aboutFragment.j(), MainActivity.class));
+                t_2 host = aboutFragment.H;
+                Activity activity = null;
+                if (host != null) {
+                    activity = (u_2) host.e0;
+                }
+                // finishAffinity runs only when a host activity is found. Otherwise only the call
+                // above takes effect.
+                if (activity != null) {
+                    activity.finishAffinity();
+                    return;
+                }
+                return;
+        }
+    }
+}

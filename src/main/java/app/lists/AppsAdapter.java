@@ -1,0 +1,76 @@
+package app.lists;
+
+import soltelin.theroadzambia.R;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h1.e1_2;
+import h1.g0_2;
+import s5.g_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * items gives the row titles. links is parallel to it: the entry at the same index is the address
+ * opened when that row is clicked.
+ */
+public final class AppsAdapter extends g0_2 {
+    public final Context context;
+    public final List<String> items;
+    public final List<String> links;
+
+    public AppsAdapter(Context context, List<String> list, List<String> list2) {
+        this.context = context;
+        this.items = list;
+        this.links = list2;
+    }
+
+    @Override // h1.g0_2
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override // h1.g0_2
+    public final e1_2 d(RecyclerView recyclerView) {
+        g_2.x(recyclerView, "viewGroup");
+        // The row is inflated with the list as parent but not attached, so its layout params apply
+        // and the list adds the view itself.
+        View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.more_apps_item, recyclerView, false);
+        g_2.t(viewInflate);
+        return new AppViewHolder(viewInflate);
+    }
+
+    @Override // h1.g0_2
+    public final void c(e1_2 holder, int position) {
+        Bitmap bitmap;
+        AppViewHolder appViewHolder = (AppViewHolder) holder;
+        List<String> list = this.items;
+        appViewHolder.title.setText((CharSequence) list.get(position));
+        // The icon file name comes from the title, e.g. "Road Signs" gives moreapps/road
+        // signs.png.
+        String assetPath = "moreapps/" + list.get(position).toLowerCase() + ".png";
+        AssetManager assets = this.context.getAssets();
+        try {
+            InputStream inputStreamOpen = assets.open(assetPath);
+            g_2.w(inputStreamOpen, "open(...)");
+            bitmap = BitmapFactory.decodeStream(inputStreamOpen);
+        } catch (IOException e) {
+            e.printStackTrace();
+            bitmap = null;
+        }
+        appViewHolder.image.setImageBitmap(bitmap);
+        ItemClickListener itemClickListener = new ItemClickListener(this, position, 0);
+        CardView cardView = appViewHolder.card;
+        cardView.setOnClickListener(itemClickListener);
+    }
+}

@@ -1,0 +1,35 @@
+package app.lists;
+
+import soltelin.theroadzambia.R;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import h1.e1_2;
+import s5.g_2;
+
+/**
+ * One rules-section row of more_apps_item. main_card, main_title and main_image must be a
+ * CardView, TextView and ImageView in that layout.
+ */
+public final class SectionViewHolder extends e1_2 {
+    public final CardView card;
+    public final ImageView image;
+    public final TextView title;
+
+    public SectionViewHolder(View view) {
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.main_card);
+        g_2.w(viewFindViewById, "findViewById(...)");
+        this.card = (CardView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.main_title);
+        g_2.w(viewFindViewById2, "findViewById(...)");
+        this.title = (TextView) viewFindViewById2;
+        View viewFindViewById3 = view.findViewById(R.id.main_image);
+        g_2.w(viewFindViewById3, "findViewById(...)");
+        this.image = (ImageView) viewFindViewById3;
+    }
+}

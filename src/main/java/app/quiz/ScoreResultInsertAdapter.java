@@ -1,0 +1,69 @@
+package app.quiz;
+
+import app.data.QuizAnswer2;
+import app.data.ScoreItem;
+
+import app.db.Database;
+import app.db.InsertAdapter;
+
+import app.sqlite.SqlStatement;
+
+public final class ScoreResultInsertAdapter extends InsertAdapter {
+
+    public ScoreResultInsertAdapter(Database database, int param) {
+        super(database);
+        this.kind = param;
+    }
+
+    // 0 inserts ScoreItem rows, any other value ResultItem rows
+    public final int kind;
+
+    @Override
+    public String getInsertStatement() {
+        switch (this.kind) {
+            case 0:
+                // nullif(?, 0) binds an id of 0 as NULL, so such entities are inserted without an
+                // explicit id. OR ABORT fails the statement on a constraint conflict.
+                return "INSERT OR ABORT INTO `ScoreItem` (`id`,`score`) VALUES (nullif(?, 0),?)";
+            default:
+                return "INSERT OR ABORT INTO `ResultItem` (`id`,`quiz_id`,`question`,`suggested_ans`,`answer`,`is_correct`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public void bind(SqlStatement statement, Object entity) {
+        // Must branch on kind exactly as getInsertStatement does. Placeholders are 1-based in
+        // column order. Kind 0 expects a ScoreItem; any other kind expects a QuizAnswer2.
+        switch (this.kind) {
+            case 0:
+                ScoreItem scoreItem = (ScoreItem) entity;
+                statement.bindLong(1, scoreItem.id);
+                statement.bindLong(2, scoreItem.score);
+                break;
+            default:
+                QuizAnswer2 resultItem = (QuizAnswer2) entity;
+                statement.bindLong(1, resultItem.id);
+                statement.bindLong(2, resultItem.quizId);
+                if (resultItem.question == null) {
+                    statement.bindNull(3);
+                } else {
+                    // bindString takes the value first and the index second, unlike bindLong.
+                    statement.bindString(resultItem.question, 3);
+                }
+                if (resultItem.suggestedAns == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(resultItem.suggestedAns, 4);
+                }
+                if (resultItem.answer == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(resultItem.answer, 5);
+                }
+                // isCorrect is stored as 1 or 0.
+                statement.bindLong(6, resultItem.isCorrect ? 1L : 0L);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.rules.ui;
+
+import soltelin.theroadzambia.R;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.om0;
+
+import dialog.DialogParams;
+import app.listeners.DialogActionListener;
+import app.listeners.NoOpDialogListener;
+import prefs.UserPrefs;
+import runtime.Checks;
+
+/**
+ * About screen: a version label and three buttons for theme, info and more apps.
+ */
+public final class AboutFragment extends KeyedFragment {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Assigned in u(). Any read before u() has run ends in throwUninitialized("userPrefs").
+     */
+    public UserPrefs userPrefs;
+
+    /** Tells the user that the app has to be restarted for the new theme. */
+    public final void showRestartDialog() {
+        om0 builder;
+        UserPrefs currentPrefs = this.userPrefs;
+        // The dialog style is chosen from the stored theme. A stored dark theme uses the builder's
+        // default style, and any other value uses DarkDialogTheme.
+        if (currentPrefs != null) {
+            if (Checks.areEqual(currentPrefs.getTheme(), p(R.string.theme_dark))) {
+                Context context = j();
+                builder = context != null ? new om0(context) : null;
+            } else {
+                Context context = j();
+                builder = context != null ? new om0(context, (int) R.style.DarkDialogTheme) : null;
+            }
+            Checks.checkNotNull(builder);
+            DialogParams params = (DialogParams) builder.r;
+            params.message = "You need to close and re-open the app to apply the selected theme.";
+            params.title = "Restart to Apply Theme";
+            params.iconId = R.mipmap.ic_launcher;
+            params.cancelable = true;
+            // Restart goes to DialogActionListener with action 1 and this fragment. Cancel uses
+            // NoOpDialogListener with action 2.
+            DialogActionListener restartListener = new DialogActionListener(1, this);
+            params.positiveText = "Restart";
+            params.positiveListener = restartListener;
+            NoOpDialogListener cancelListener = new NoOpDialogListener(2);
+            params.negativeText = "Cancel";
+            params.negativeListener = cancelListener;
+            builder.a().show();
+            return;
+        }
+        Checks.throwUninitialized("userPrefs");
+        throw null;
+    }
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
+        Context context = j();
+        // A new UserPrefs is created every time the view is inflated, tied to the context current
+        // at that point.
+        UserPrefs prefs = context != null ? new UserPrefs(context) : null;
+        Checks.checkNotNull(prefs);
+        this.userPrefs = prefs;
+        View findViewById = inflate.findViewById(R.id.tv_app_ver);
+        Checks.checkExpression(findViewById, "findViewById(...)");
+        TextView textView = (TextView) findViewById;
+        View findViewById2 = inflate.findViewById(R.id.themeBtn);
+        Checks.checkExpression(findViewById2, "findViewById(...)");
+        View findViewById3 = (Button) findViewById2;
+        View findViewById4 = inflate.findViewById(R.id.abtBtn);
+        Checks.checkExpression(findViewById4, "findViewById(...)");
+        View findViewById5 = (Button) findViewById4;
+        View findViewById6 = inflate.findViewById(R.id.moreBtn);
+        Checks.checkExpression(findViewById6, "findViewById(...)");
+        View findViewById7 = (Button) findViewById6;
+        // The version label is a fixed string and is not read from the package.
+        textView.setText("version 44 build 5.0.b");
+        // Codes 0, 1 and 2 must match the switch in AboutOptionClickListener; 2 falls into its
+        // default branch.
+        findViewById3.setOnClickListener(new AboutOptionClickListener(this, 0));
+        findViewById5.setOnClickListener(new AboutOptionClickListener(this, 1));
+        findViewById7.setOnClickListener(new AboutOptionClickListener(this, 2));
+        return inflate;
+    }
+}

@@ -1,0 +1,128 @@
+package app.rules.ui;
+
+import soltelin.theroadzambia.R;
+import soltelin.theroadzambia.activities.MoreAppsActivity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.om0;
+
+import dialog.DialogParams;
+import app.listeners.NoOpDialogListener;
+import prefs.UserPrefs;
+import runtime.Checks;
+
+/**
+ * Click handler shared by the three buttons of the about screen. The action code is fixed at
+ * construction and picks the branch; any code other than 0 or 1 opens more apps.
+ */
+public final class AboutOptionClickListener implements View.OnClickListener {
+
+    /** 0 opens the theme picker, 1 shows the about info, anything else opens more apps. */
+    public final int action;
+
+    public final AboutFragment fragment;
+
+    public AboutOptionClickListener(AboutFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        AboutFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int themeFlag = AboutFragment.DEFAULT_FLAG;
+                Checks.checkParameter(fragment, "this$0");
+                Context context = fragment.j();
+                // A fragment without a context gives no dialog. The null guards below then skip
+                // only the setup steps, and checkNotNull receives the null dialog.
+                Dialog dialog = context != null ? new Dialog(context) : null;
+                if (dialog != null) {
+                    // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
+                    // setContentView, so it has to stay first.
+                    dialog.requestWindowFeature(1);
+                }
+                if (dialog != null) {
+                    dialog.setContentView((int) R.layout.two_button_dialog);
+                }
+                if (dialog != null) {
+                    dialog.setCancelable(true);
+                }
+                Checks.checkNotNull(dialog);
+                View findViewById = dialog.findViewById(R.id.title);
+                Checks.checkExpression(findViewById, "findViewById(...)");
+                TextView textView = (TextView) findViewById;
+                View findViewById2 = dialog.findViewById(R.id.info);
+                Checks.checkExpression(findViewById2, "findViewById(...)");
+                TextView textView2 = (TextView) findViewById2;
+                View findViewById3 = dialog.findViewById(R.id.btn_ok);
+                Checks.checkExpression(findViewById3, "findViewById(...)");
+                Button button = (Button) findViewById3;
+                View findViewById4 = dialog.findViewById(R.id.btn_cancel);
+                Checks.checkExpression(findViewById4, "findViewById(...)");
+                Button button2 = (Button) findViewById4;
+                // Title, message and both button labels come from string resources through the
+                // fragment, so they follow the current locale.
+                textView.setText(fragment.p((int) R.string.set_theme));
+                textView2.setText(fragment.p((int) R.string.select_theme_to_use));
+                button.setText(fragment.p((int) R.string.dark));
+                button2.setText(fragment.p((int) R.string.light));
+                // The ok button is labelled dark and saves the dark theme (action 0). The cancel
+                // button is labelled light and saves the light theme (action 1). Both listeners
+                // get the dialog so that they can dismiss it.
+                button.setOnClickListener(new ThemeDialogClickListener(fragment, dialog, 0));
+                button2.setOnClickListener(new ThemeDialogClickListener(fragment, dialog, 1));
+                dialog.show();
+                return;
+            case 1:
+                int infoFlag = AboutFragment.DEFAULT_FLAG;
+                Checks.checkParameter(fragment, "this$0");
+                StringBuilder sb = new StringBuilder();
+                sb.append(fragment.p((int) R.string.about_text));
+                sb.append("\n\n");
+                sb.append(fragment.p((int) R.string.about_text));
+                sb.append("\n\n");
+                sb.append(fragment.p((int) R.string.privacy_policy));
+                String aboutMessage = sb.toString();
+                UserPrefs userPrefs = fragment.userPrefs;
+                if (userPrefs != null) {
+                    // The info dialog follows the stored theme. A light theme uses the builder's
+                    // default style, and any other stored value uses DarkDialogTheme.
+                    boolean isLight = Checks.areEqual(userPrefs.getTheme(), fragment.p((int) R.string.theme_light));
+                    Context dialogContext = fragment.j();
+                    // Without a context the builder stays null and checkNotNull receives it.
+                    om0 builder = isLight ? dialogContext != null ? new om0(dialogContext) : null : dialogContext != null ? new om0(dialogContext, (int) R.style.DarkDialogTheme) : null;
+                    Checks.checkNotNull(builder);
+                    DialogParams params = (DialogParams) builder.r;
+                    params.message = aboutMessage;
+                    params.title = "INFO";
+                    params.iconId = R.mipmap.ic_launcher;
+                    params.cancelable = true;
+                    NoOpDialogListener listener = new NoOpDialogListener(1);
+                    params.positiveText = "OK, GOT IT";
+                    params.positiveListener = listener;
+                    builder.a().show();
+                    return;
+                }
+                // userPrefs is assigned in AboutFragment.u, so this is reached only if the click
+                // arrives before that has run.
+                Checks.throwUninitialized("userPrefs");
+                throw null;
+            default:
+                int moreFlag = AboutFragment.DEFAULT_FLAG;
+                Checks.checkParameter(fragment, "this$0");
+                // An explicit Intent for MoreAppsActivity, built on the fragment's current
+                // context, is passed to K.
+                fragment.K(new Intent(fragment.j(), MoreAppsActivity.class));
+                return;
+        }
+    }
+}

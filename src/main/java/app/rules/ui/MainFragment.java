@@ -1,0 +1,261 @@
+package app.rules.ui;
+
+import soltelin.theroadzambia.R;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import ads.AdLoadRequest;
+import ads.AdViewBase;
+import builders.RequestBuilder;
+import app.listeners.StringAppender;
+import runtime.Checks;
+
+import java.util.Random;
+
+/**
+ * Home screen: banner ad, quiz statistics card, a random tip and the menu tiles for details,
+ * rules, signs and quiz.
+ */
+public final class MainFragment extends KeyedFragment {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /** Index of the tip shown on the tip card. */
+    public final int tipIndex = new Random().nextInt(15) + 0;
+
+    public View rootView;
+
+    public LinearLayout rulesLayout;
+
+    public LinearLayout signsLayout;
+
+    public LinearLayout quizLayout;
+
+    public TextView qCardAttempts;
+
+    public TextView qCardComplete;
+
+    public TextView qCardPasses;
+
+    public TextView qCardBest;
+
+    public TextView tipText;
+
+    public m3_2 quizPrefs;
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
+        Checks.checkExpression(inflate, "inflate(...)");
+        // The root view is kept in a field. Every later lookup reads it back and re-checks it for
+        // null, and each failed check ends in throwUninitialized with a label for the field.
+        this.rootView = inflate;
+        Context context = j();
+        // Called only when the fragment has a context. The ad request below runs either way.
+        if (context != null) {
+            MobileAds.a(context);
+        }
+        View view = this.rootView;
+        if (view != null) {
+            View findViewById = view.findViewById(R.id.adView);
+            Checks.checkExpression(findViewById, "findViewById(...)");
+            AdViewBase adView = (AdView) findViewById;
+            RequestBuilder requestBuilder = new RequestBuilder(12);
+            adView.loadRequest(new AdLoadRequest(requestBuilder));
+            SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
+            Checks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+            // The statistic reads below cast quizPrefs.r to SharedPreferences, so the object built
+            // here must hold one there.
+            this.quizPrefs = new m3_2(G(), 1);
+            View view2 = this.rootView;
+            if (view2 != null) {
+                View findViewById2 = view2.findViewById(R.id.ll_rules);
+                Checks.checkExpression(findViewById2, "findViewById(...)");
+                // The three tile layouts are stored in fields so that their click listeners can be
+                // attached after the statistics are filled in.
+                this.rulesLayout = (LinearLayout) findViewById2;
+                View view3 = this.rootView;
+                if (view3 != null) {
+                    View findViewById3 = view3.findViewById(R.id.ll_signs);
+                    Checks.checkExpression(findViewById3, "findViewById(...)");
+                    this.signsLayout = (LinearLayout) findViewById3;
+                    View view4 = this.rootView;
+                    if (view4 != null) {
+                        View findViewById4 = view4.findViewById(R.id.ll_quiz);
+                        Checks.checkExpression(findViewById4, "findViewById(...)");
+                        this.quizLayout = (LinearLayout) findViewById4;
+                        View view5 = this.rootView;
+                        if (view5 != null) {
+                            View findViewById5 = view5.findViewById(R.id.qCard_attempts);
+                            Checks.checkExpression(findViewById5, "findViewById(...)");
+                            this.qCardAttempts = (TextView) findViewById5;
+                            View view6 = this.rootView;
+                            if (view6 != null) {
+                                View findViewById6 = view6.findViewById(R.id.qCard_complete);
+                                Checks.checkExpression(findViewById6, "findViewById(...)");
+                                this.qCardComplete = (TextView) findViewById6;
+                                View view7 = this.rootView;
+                                if (view7 != null) {
+                                    View findViewById7 = view7.findViewById(R.id.qCard_passes);
+                                    Checks.checkExpression(findViewById7, "findViewById(...)");
+                                    this.qCardPasses = (TextView) findViewById7;
+                                    View view8 = this.rootView;
+                                    if (view8 != null) {
+                                        View findViewById8 = view8.findViewById(R.id.qCard_best);
+                                        Checks.checkExpression(findViewById8, "findViewById(...)");
+                                        this.qCardBest = (TextView) findViewById8;
+                                        View view9 = this.rootView;
+                                        if (view9 != null) {
+                                            View findViewById9 = view9.findViewById(R.id.card_tip_tv);
+                                            Checks.checkExpression(findViewById9, "findViewById(...)");
+                                            this.tipText = (TextView) findViewById9;
+                                            m3_2 attemptPrefs = this.quizPrefs;
+                                            if (attemptPrefs != null) {
+                                                // Each counter defaults to 0 when its key is absent,
+                                                // so a fresh install shows "Total Attempts - 0".
+                                                // These keys must match the keys the quiz writes its
+                                                // statistics under.
+                                                String attemptsText = StringAppender.append("Total Attempts - ", ((SharedPreferences) attemptPrefs.r).getInt("quiz_attempts", 0));
+                                                TextView textView = this.qCardAttempts;
+                                                if (textView != null) {
+                                                    textView.setText(attemptsText);
+                                                    m3_2 completePrefs = this.quizPrefs;
+                                                    if (completePrefs != null) {
+                                                        // "complete_attempts" is read separately from
+                                                        // "quiz_attempts", so the completed count can be
+                                                        // lower than the total.
+                                                        String completeText = StringAppender.append("Completed - ", ((SharedPreferences) completePrefs.r).getInt("complete_attempts", 0));
+                                                        TextView textView2 = this.qCardComplete;
+                                                        if (textView2 != null) {
+                                                            textView2.setText(completeText);
+                                                            m3_2 passPrefs = this.quizPrefs;
+                                                            if (passPrefs != null) {
+                                                                String passesText = StringAppender.append("Passes - ", ((SharedPreferences) passPrefs.r).getInt("quiz_passes", 0));
+                                                                TextView textView3 = this.qCardPasses;
+                                                                if (textView3 != null) {
+                                                                    textView3.setText(passesText);
+                                                                    m3_2 bestPrefs = this.quizPrefs;
+                                                                    if (bestPrefs != null) {
+                                                                        // The best score is shown as the raw stored int,
+                                                                        // with no unit or percentage added.
+                                                                        String bestText = StringAppender.append("Best Score - ", ((SharedPreferences) bestPrefs.r).getInt("high_score", 0));
+                                                                        TextView textView4 = this.qCardBest;
+                                                                        if (textView4 != null) {
+                                                                            textView4.setText(bestText);
+                                                                            View view10 = this.rootView;
+                                                                            if (view10 != null) {
+                                                                                // The details panel gets action 0, and rules, signs
+                                                                                // and quiz get 1, 2 and 3. These codes must stay in
+                                                                                // step with MainMenuClickListener, where 3 falls
+                                                                                // into the default branch.
+                                                                                View findViewById10 = view10.findViewById(R.id.quiz_details_linear_layout);
+                                                                                Checks.checkExpression(findViewById10, "findViewById(...)");
+                                                                                ((LinearLayout) findViewById10).setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                LinearLayout linearLayout = this.rulesLayout;
+                                                                                if (linearLayout != null) {
+                                                                                    linearLayout.setOnClickListener(new MainMenuClickListener(this, 1));
+                                                                                    LinearLayout linearLayout2 = this.signsLayout;
+                                                                                    if (linearLayout2 != null) {
+                                                                                        linearLayout2.setOnClickListener(new MainMenuClickListener(this, 2));
+                                                                                        LinearLayout linearLayout3 = this.quizLayout;
+                                                                                        if (linearLayout3 != null) {
+                                                                                            linearLayout3.setOnClickListener(new MainMenuClickListener(this, 3));
+                                                                                            TextView textView5 = this.tipText;
+                                                                                            if (textView5 != null) {
+                                                                                                // tipIndex indexes the resource array directly. A
+                                                                                                // shorter array throws
+                                                                                                // ArrayIndexOutOfBoundsException here when the view
+                                                                                                // is created.
+                                                                                                textView5.setText(G().getResources().getStringArray(R.array.test_tips)[this.tipIndex].toString());
+                                                                                                View view11 = this.rootView;
+                                                                                                if (view11 != null) {
+                                                                                                    return view11;
+                                                                                                }
+                                                                                                // The labels passed to throwUninitialized name the
+                                                                                                // field that was null. Some differ from the Java
+                                                                                                // names: "tip" stands for tipText, and "llQuiz",
+                                                                                                // "llSigns" and "llRules" stand for the three
+                                                                                                // layouts.
+                                                                                                Checks.throwUninitialized("rootView");
+                                                                                                throw null;
+                                                                                            }
+                                                                                            Checks.throwUninitialized("tip");
+                                                                                            throw null;
+                                                                                        }
+                                                                                        Checks.throwUninitialized("llQuiz");
+                                                                                        throw null;
+                                                                                    }
+                                                                                    Checks.throwUninitialized("llSigns");
+                                                                                    throw null;
+                                                                                }
+                                                                                Checks.throwUninitialized("llRules");
+                                                                                throw null;
+                                                                            }
+                                                                            Checks.throwUninitialized("rootView");
+                                                                            throw null;
+                                                                        }
+                                                                        Checks.throwUninitialized("qCardBest");
+                                                                        throw null;
+                                                                    }
+                                                                    // Each statistic re-reads quizPrefs, so every read
+                                                                    // has its own null branch and its own throw.
+                                                                    Checks.throwUninitialized("quizPrefs");
+                                                                    throw null;
+                                                                }
+                                                                Checks.throwUninitialized("qCardPasses");
+                                                                throw null;
+                                                            }
+                                                            Checks.throwUninitialized("quizPrefs");
+                                                            throw null;
+                                                        }
+                                                        Checks.throwUninitialized("qCardComplete");
+                                                        throw null;
+                                                    }
+                                                    Checks.throwUninitialized("quizPrefs");
+                                                    throw null;
+                                                }
+                                                Checks.throwUninitialized("qCardAttempts");
+                                                throw null;
+                                            }
+                                            Checks.throwUninitialized("quizPrefs");
+                                            throw null;
+                                        }
+                                        Checks.throwUninitialized("rootView");
+                                        throw null;
+                                    }
+                                    Checks.throwUninitialized("rootView");
+                                    throw null;
+                                }
+                                Checks.throwUninitialized("rootView");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("rootView");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("rootView");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("rootView");
+                    throw null;
+                }
+                Checks.throwUninitialized("rootView");
+                throw null;
+            }
+            Checks.throwUninitialized("rootView");
+            throw null;
+        }
+        Checks.throwUninitialized("rootView");
+        throw null;
+    }
+}

@@ -1,0 +1,56 @@
+package app.rules.ui;
+
+import android.view.View;
+
+import runtime.Checks;
+import screens.QuizDetailsScreen;
+import app.screens.QuizSectionsScreen;
+import app.screens.RoadRulesScreen;
+import app.screens.RoadSignScreen;
+
+/**
+ * One instance per main-menu tile. MainFragment picks the action code when it wires the tiles.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+
+    /** 0 quiz details, 1 road rules, 2 road signs, anything else quiz sections. */
+    public final int action;
+
+    public final MainFragment fragment;
+
+    public MainMenuClickListener(MainFragment mainFragment, int i) {
+        this.action = i;
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        MainFragment mainFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int detailsFlag = MainFragment.DEFAULT_FLAG;
+                Checks.checkParameter(mainFragment, "this$0");
+                // Each screen is created with an empty string argument and handed to d() on the
+                // controller that Checks.navController returns for the fragment.
+                Checks.navController(mainFragment).d(new QuizDetailsScreen(""));
+                return;
+            case 1:
+                int rulesFlag = MainFragment.DEFAULT_FLAG;
+                Checks.checkParameter(mainFragment, "this$0");
+                Checks.navController(mainFragment).d(new RoadRulesScreen(""));
+                return;
+            case 2:
+                int signsFlag = MainFragment.DEFAULT_FLAG;
+                Checks.checkParameter(mainFragment, "this$0");
+                Checks.navController(mainFragment).d(new RoadSignScreen(""));
+                return;
+            // Every code other than 0, 1 and 2 lands here; MainFragment passes 3.
+            default:
+                int quizFlag = MainFragment.DEFAULT_FLAG;
+                Checks.checkParameter(mainFragment, "this$0");
+                Checks.navController(mainFragment).d(new QuizSectionsScreen(""));
+                return;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.rules.ui;
+
+import soltelin.theroadzambia.R;
+import soltelin.theroadzambia.database.QuizDB;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import ads.AdLoadRequest;
+import ads.AdViewBase;
+import builders.RequestBuilder;
+import dbutil.CursorQueries;
+import app.lists.TopicAdapter;
+import model.Category;
+import app.quiz.QuizMenuHost;
+import runtime.Checks;
+import storage.Database;
+import storage.DbBuilder;
+import storage.SqlQuery;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the quiz categories from the QuizDB database in a grid below a banner ad.
+ */
+public final class QuizListFragment extends KeyedFragment {
+    /**
+     * Only delegates to super.
+     */
+    @Override
+    public final void t(Bundle bundle) {
+        super.t(bundle);
+    }
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_recylcerview, viewGroup, false);
+        Context context = j();
+        if (context != null) {
+            MobileAds.a(context);
+        }
+        View findViewById = inflate.findViewById(R.id.adView);
+        Checks.checkExpression(findViewById, "findViewById(...)");
+        AdViewBase adView = (AdView) findViewById;
+        RequestBuilder requestBuilder = new RequestBuilder(12);
+        adView.loadRequest(new AdLoadRequest(requestBuilder));
+        SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
+        Checks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+        DbBuilder dbBuilder = n3_2.g(G(), QuizDB.class, p(R.string.db_name));
+        // Set before build() because the query below runs synchronously inside view creation, on
+        // the main thread.
+        dbBuilder.allowMainThreadQueries = true;
+        QuizMenuHost menuHost = ((QuizDB) dbBuilder.build()).menuHost();
+        menuHost.getClass();
+        SqlQuery query = SqlQuery.acquire("SELECT * from Category", 0);
+        Database database = (Database) menuHost.host;
+        database.assertNotSuspendingTransaction();
+        // The finally block closes the cursor and releases the query even when reading a row
+        // throws.
+        Cursor cursor = CursorQueries.query(database, query);
+        ArrayList list;
+        try {
+            // Column indexes are looked up once by name, so the loop does not depend on the column
+            // order of "SELECT *".
+            int idIndex = CursorQueries.columnIndex(cursor, "id");
+            int nameIndex = CursorQueries.columnIndex(cursor, "name");
+            int imageIndex = CursorQueries.columnIndex(cursor, "image");
+            // Sized from the row count. An empty Category table gives an empty list and an empty
+            // grid.
+            list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Category category = new Category();
+                category.id = cursor.getInt(idIndex);
+                String image = null;
+                // A NULL name column turns into null here before it reaches checkParameter.
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                Checks.checkParameter(name, "<set-?>");
+                category.name = name;
+                if (!cursor.isNull(imageIndex)) {
+                    image = cursor.getString(imageIndex);
+                }
+                Checks.checkParameter(image, "<set-?>");
+                list.add(category);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        // Logs the number of categories under the tag "Quiz Activity".
+        Log.d("Quiz Activity", "Quiz Number: " + list.size());
+        View findViewById2 = inflate.findViewById(R.id.recyclerview_main);
+        Checks.checkExpression(findViewById2, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) findViewById2;
+        G();
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        Context recyclerContext = recyclerView.getContext();
+        Checks.checkExpression(recyclerContext, "getContext(...)");
+        // The adapter gets the RecyclerView's own context, not the fragment's.
+        recyclerView.setAdapter(new TopicAdapter(recyclerContext, list));
+        return inflate;
+    }
+}

@@ -1,0 +1,485 @@
+package app.rules.ui;
+
+import soltelin.theroadzambia.R;
+import soltelin.theroadzambia.database.QuizDB;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import app.quiz.QuizMenuHost;
+import i1.b0_2;
+import i1.v_2;
+import i1.x;
+import model.RoadSign;
+import prefs.UserPrefs;
+import app.screens.QuizActivity2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Reader that pages through the road signs of one category, showing title, text and image. It
+ * resumes at the position stored under the category's preference key.
+ */
+public final class RoadSignsFragment extends KeyedFragment {
+   /**
+    * Position used when no position is stored for the category, so a first visit opens at the
+    * first sign.
+    */
+   public static final int INITIAL_INDEX = 0;
+   public QuizDB db;
+   public String category;
+   public int categoryId = 1;
+   public ArrayList roadSigns;
+   public RoadSign roadSign;
+   public int signCount;
+   public int index;
+   public ImageView imageView;
+   public TextView titleView;
+   public RoundCornerProgressBar progressBar;
+   public TextView textView;
+   public Button prevButton;
+   public Button nextButton;
+   public UserPrefs userPrefs;
+
+   /**
+    * Loads an image from the app's assets by relative path. Returns null when the file cannot be
+    * opened, and the caller passes that result straight to the image view.
+    */
+   public final Bitmap loadImage(String path) {
+      AssetManager assets = this.G().getAssets();
+
+      try {
+         InputStream stream = assets.open(path);
+         s5.g_2.w(stream, "open(...)");
+         return BitmapFactory.decodeStream(stream);
+      } catch (IOException e) {
+         e.printStackTrace();
+         return null;
+      }
+   }
+
+   /**
+    * Builds the reader view: starts ads, opens the database, loads every sign of the host's
+    * category, restores the saved position and shows that sign. Order matters, because showSign
+    * reads roadSigns, progressBar, category and index, and all of them are set before its first
+    * call.
+    */
+   @Override
+   public final View u(LayoutInflater inflater, ViewGroup group) {
+      s5.g_2.x(inflater, "inflater");
+      View view = inflater.inflate(R.layout.signs_fragment_reader, group, false);
+      Context context = this.j();
+      if (context != null) {
+         // Ads are initialised only while a context is available. The banner request below is made
+         // either way.
+         MobileAds.a(context);
+      }
+
+      View adViewFound = view.findViewById(R.id.adView);
+      s5.g_2.w(adViewFound, "findViewById(...)");
+      AdView adView = (AdView)adViewFound;
+      n5.c_2 requestBuilder = new n5.c_2(12);
+      adView.a(new l2.f_2(requestBuilder));
+      this.userPrefs = new UserPrefs(this.G());
+      v_2 builder = n3_2.g(
+         this.G(), QuizDB.class, this.p(R.string.db_name));
+      builder.j = true;
+      this.db = (QuizDB) builder.b();
+      View found = view.findViewById(R.id.imageView);
+      s5.g_2.w(found, "findViewById(...)");
+      this.imageView = (ImageView)found;
+      View titleFound = view.findViewById(R.id.title);
+      s5.g_2.w(titleFound, "findViewById(...)");
+      this.titleView = (TextView)titleFound;
+      found = view.findViewById(R.id.textView);
+      s5.g_2.w(found, "findViewById(...)");
+      this.textView = (TextView)found;
+      View button = view.findViewById(R.id.btn_next);
+      s5.g_2.w(button, "findViewById(...)");
+      this.nextButton = (Button)button;
+      button = view.findViewById(R.id.btn_prev);
+      s5.g_2.w(button, "findViewById(...)");
+      this.prevButton = (Button)button;
+      // The host must be a QuizActivity2, or these casts throw ClassCastException. It supplies the
+      // numeric id used in the query and the display name that picks the image folder.
+      this.categoryId = ((QuizActivity2)this.L()).categoryId;
+      this.category = ((QuizActivity2)this.L()).category;
+      QuizDB quizDb = this.db;
+      if (quizDb == null) {
+         s5.g_2.V0("db");
+         throw null;
+      }
+      QuizMenuHost dao = quizDb.roadSignDao();
+      int categ = this.categoryId;
+      // The category id fills the single placeholder, so only rows whose categ column equals
+      // categoryId are loaded, in the order the database returns them.
+      b0_2 query = b0_2.v("SELECT * from RoadSign WHERE categ=?", 1);
+      query.j(1, (long)categ);
+      x roomDb = (x) dao.host;
+      roomDb.b();
+      Cursor cursor = a5.a_2.a0(roomDb, query);
+
+      ArrayList list;
+      try {
+         int idIndex = a5.a_2.E(cursor, "id");
+         int categIndex = a5.a_2.E(cursor, "categ");
+         int titleIndex = a5.a_2.E(cursor, "title");
+         int imageIndex = a5.a_2.E(cursor, "image");
+         int infoIndex = a5.a_2.E(cursor, "info");
+         // Sized to the row count. An empty result gives an empty list and a signCount of 0.
+         ArrayList signs = new ArrayList(cursor.getCount());
+
+         while(cursor.moveToNext()) {
+            RoadSign sign = new RoadSign();
+            cursor.getInt(idIndex);
+            cursor.getInt(categIndex);
+            String value;
+            if (cursor.isNull(titleIndex)) {
+               value = null;
+            } else {
+               value = cursor.getString(titleIndex);
+            }
+
+            s5.g_2.x(value, "<set-?>");
+            sign.title = value;
+            if (cursor.isNull(imageIndex)) {
+               value = null;
+            } else {
+               value = cursor.getString(imageIndex);
+            }
+
+            s5.g_2.x(value, "<set-?>");
+            sign.image = value;
+            if (cursor.isNull(infoIndex)) {
+               value = null;
+            } else {
+               value = cursor.getString(infoIndex);
+            }
+
+            s5.g_2.x(value, "<set-?>");
+            sign.info = value;
+            signs.add(sign);
+         }
+
+         list = signs;
+      } finally {
+         // The cursor is closed and the query released even when reading a row throws.
+         cursor.close();
+         query.x();
+      }
+
+      this.roadSigns = list;
+      // signCount becomes the progress bar maximum. With 12 signs the bar runs from 1 at index 0
+      // to 12 at index 11.
+      this.signCount = list.size();
+      found = view.findViewById(R.id.progress_bar);
+      s5.g_2.w(found, "findViewById(...)");
+      this.progressBar = (RoundCornerProgressBar)found;
+      int count = this.signCount;
+      RoundCornerProgressBar bar = this.progressBar;
+      bar.setMax(count);
+      bar = this.progressBar;
+      if (bar == null) {
+         s5.g_2.V0("progressBar");
+         throw null;
+      } else {
+         bar.setProgressColor(f0.e_2.b(this.G(), R.color.colorAccent));
+         bar = this.progressBar;
+         if (bar == null) {
+            s5.g_2.V0("progressBar");
+            throw null;
+         } else {
+            bar.setProgressBackgroundColor(f0.e_2.b(this.G(), R.color.blue_grey_50));
+            UserPrefs prefs = this.userPrefs;
+            if (prefs == null) {
+               s5.g_2.V0("userPrefs");
+               throw null;
+            } else {
+               String key = this.category;
+               if (key == null) {
+                  s5.g_2.V0("category");
+                  throw null;
+               } else {
+                  // The preference key is derived from the category display name and lowercased.
+                  // Renaming a category therefore changes the key, and its old stored position is
+                  // no longer read.
+                  key = f6.d_2.T2(key, ' ').toLowerCase();
+                  s5.g_2.w(key, "this as java.lang.String).toLowerCase()");
+                  // the saved reading position of this category
+                  this.index = ((SharedPreferences)prefs.preferences)
+                     .getInt(key, INITIAL_INDEX);
+                  this.showSign();
+                  button = this.prevButton;
+                  if (button == null) {
+                     s5.g_2.V0("prev");
+                     throw null;
+                  } else {
+                     // Listener argument 0 goes to the previous button and 1 to the next button,
+                     // and both listeners receive this fragment.
+                     button.setOnClickListener(new ButtonClickListener(this, 0));
+                     button = this.nextButton;
+                     if (button == null) {
+                        s5.g_2.V0("next");
+                        throw null;
+                     } else {
+                        button.setOnClickListener(new ButtonClickListener(this, 1));
+                        return view;
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   /**
+    * Shows the sign at index: title, info text, progress and the image for the category. Call it
+    * only after roadSigns, progressBar, category and the views have been set.
+    */
+   public final void showSign() {
+      ArrayList signs = this.roadSigns;
+      ImageView image;
+      if (signs == null) {
+         s5.g_2.V0("roadSigns");
+         throw null;
+      } else {
+         // get throws IndexOutOfBoundsException when index is negative or not below the list size.
+         // That includes an empty category and a stored position beyond the current number of
+         // signs.
+         RoadSign sign = (RoadSign)signs.get(this.index);
+         this.roadSign = sign;
+         TextView text = this.titleView;
+         if (text == null) {
+            s5.g_2.V0("title");
+            throw null;
+         } else {
+            if (sign == null) {
+               s5.g_2.V0("roadSign");
+               throw null;
+            }
+
+            text.setText(sign.title);
+            text = this.textView;
+            if (text == null) {
+               s5.g_2.V0("textView");
+               throw null;
+            }
+
+            sign = this.roadSign;
+            if (sign == null) {
+               s5.g_2.V0("roadSign");
+               throw null;
+            }
+
+            text.setText(sign.info);
+            i2.c_2 bar = this.progressBar;
+            if (bar == null) {
+               s5.g_2.V0("progressBar");
+               throw null;
+            } else {
+               // Progress is one-based: index 0 shows 1 of signCount.
+               bar.setProgress((float)(this.index + 1));
+               String categoryName = this.category;
+               if (categoryName == null) {
+                  s5.g_2.V0("category");
+                  throw null;
+               } else {
+                  // Each display name maps to its own assets folder. Names must match exactly,
+                  // including case and spaces. Folder names differ from category names: "Class A
+                  // Signs" reads "warning signs", while "Warning Signs" reads "warnings".
+                  switch (categoryName) {
+                     case "Information Signs":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        // sign.image is appended unchanged, so it must name the file inside this
+                        // folder.
+                        image.setImageBitmap(this.loadImage("images/info_signs/" + sign.image));
+                        return;
+                     case "Temporary Signs":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/temp work signs/" + sign.image));
+                        return;
+                     case "Warning Signs":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/warnings/" + sign.image));
+                        return;
+                     case "Police Signals":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/police/" + sign.image));
+                        return;
+                     case "Class A Signs":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/warning signs/" + sign.image));
+                        return;
+                     case "Class B Signs":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/orders signs/" + sign.image));
+                        return;
+                     case "Class C Signs":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/informative signs/" + sign.image));
+                        return;
+                     case "Directional Signs":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/dir signs/" + sign.image));
+                        return;
+                     case "Carriageway Markings":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/carriageways/" + sign.image));
+                        return;
+                     case "Regulatory Signs":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/regulatory/" + sign.image));
+                        return;
+                     case "Traffic Signals":
+                        image = this.imageView;
+                        if (image == null) {
+                           s5.g_2.V0("imageView");
+                           throw null;
+                        }
+
+                        sign = this.roadSign;
+                        if (sign == null) {
+                           s5.g_2.V0("roadSign");
+                           throw null;
+                        }
+
+                        image.setImageBitmap(this.loadImage("images/traffic lights/" + sign.image));
+                        return;
+                     // A category not listed here leaves the image view untouched, so any bitmap
+                     // set for an earlier sign stays on screen.
+                     default:
+                        return;
+                  }
+               }
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,132 @@
+package app.rules.ui;
+
+import soltelin.theroadzambia.R;
+import soltelin.theroadzambia.database.QuizDB;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.ads.AdRequestConfig;
+import app.adview.AdLoadRequest;
+import app.data.RulesCategory;
+import app.db.DbUtils;
+import app.lists.SectionAdapter;
+import app.prefs.UserPrefs;
+import app.quiz.QuizMenuHost;
+import app.util.Utils;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Lists every RulesCategory row in a grid. The table is read synchronously while the view is
+ * built.
+ */
+public final class RulesCategoryFragment extends KeyedFragment {
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      // attachToRoot is false because the fragment machinery adds the returned view to the
+      // container itself.
+      View rootView = inflater.inflate(R.layout.fragment_recylcerview, container, false);
+
+      Context context = getContext();
+
+    if (context != null) {
+      MobileAds.a(context);
+    }
+
+      View findViewById = rootView.findViewById(R.id.adView);
+      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+      AdView adView = (AdView) findViewById;
+      AdRequestConfig adRequestConfig = new AdRequestConfig(12);
+      adView.a(new AdLoadRequest(adRequestConfig));
+
+      Context ctx = getContext();
+      // This is null when the fragment has no context. In that case the checkNotNull before the
+      // dark-theme lookup throws.
+      UserPrefs userPrefs = ctx != null ? new UserPrefs(ctx) : null;
+
+      Context requiredContext = requireContext();
+      RoomDatabase.Builder builder = n3_2.g(requiredContext, QuizDB.class, getString(R.string.db_name));
+      // The query below runs on the UI thread, and Room rejects main-thread queries unless this is
+      // set.
+      RoomDatabase.Builder  mainThreadBuilder = builder.allowMainThreadQueries();
+      RoomDatabase db = mainThreadBuilder.build();
+      QuizDB quizDb = (QuizDB) db;
+      QuizMenuHost menuHost = quizDb.getMenuHost();
+
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM RulesCategory", 0);
+      RoomDatabase roomDb = (RoomDatabase) menuHost.db;
+      roomDb.assertNotSuspendingTransaction();
+      Cursor cursor = DbUtils.query(roomDb, query);
+      ArrayList categs;
+      try {
+         int idIndex = DbUtils.getColumnIndexOrThrow(cursor, "id");
+         int categoryIndex = DbUtils.getColumnIndexOrThrow(cursor, "category");
+         // Pre-sizing the list to the row count means it never grows while filling.
+         int count = cursor.getCount();
+         categs = new ArrayList<>(count);
+         while (cursor.moveToNext()) {
+            RulesCategory item = new RulesCategory();
+            cursor.getInt(idIndex);
+            String category;
+            if (cursor.isNull(categoryIndex)) {
+               category = null;
+            } else {
+               category = cursor.getString(categoryIndex);
+            }
+            // A NULL category column throws here. The finally block still closes the cursor and
+            // releases the query.
+            Intrinsics.checkNotNullParameter(category, "<set-?>");
+            item.category = category;
+            categs.add(item);
+         }
+      } finally {
+         cursor.close();
+         // This returns the statement to Room's shared pool, so it must come after every use of
+         // the cursor.
+         query.release();
+      }
+
+      View findViewById2 = rootView.findViewById(R.id.recyclerview_main);
+      Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+      RecyclerView recyclerView = (RecyclerView) findViewById2;
+      recyclerView.getContext();
+      recyclerView.setLayoutManager(new GridLayoutManager());
+
+      Context recyclerContext = recyclerView.getContext();
+      Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");
+      RecyclerView.Adapter adapter = new SectionAdapter(recyclerContext, categs);
+      recyclerView.setAdapter(adapter);
+
+      Intrinsics.checkNotNull(userPrefs);
+      // A missing preference counts as false. Only true changes the background.
+      boolean darkTheme = Utils.getBoolean(userPrefs.getPrefs(), this.getString(R.string.theme_dark), false);
+
+      if (darkTheme) {
+         recyclerView.setBackgroundColor(this.requireContext().getResources().getColor(R.color.black_a0));
+      }
+
+      return rootView;
+   }
+}

@@ -1,0 +1,210 @@
+package app.rules.ui;
+
+import soltelin.theroadzambia.R;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import prefs.UserPrefs;
+
+/**
+ * Read-only statistics screen. It shows reading progress and quiz counters from two separate
+ * preference stores, each as a plain integer.
+ */
+public final class StatsFragment extends KeyedFragment {
+   public View rootView;
+   public UserPrefs userPrefs;
+   public m3_2 quizPrefs;
+
+   /**
+    * Every counter defaults to 0 when its key has never been written. A fresh install shows 0 for
+    * all entries, including best and worst score.
+    */
+   @Override
+   public final View u(LayoutInflater inflater, ViewGroup group) {
+      s5.g_2.x(inflater, "inflater");
+      View inflated = inflater.inflate(R.layout.fragment_stats, group, false);
+      s5.g_2.w(inflated, "inflate(...)");
+      this.rootView = inflated;
+      Context context = this.j();
+      if (context != null) {
+         MobileAds.a(context);
+      }
+
+      View root = this.rootView;
+      if (root == null) {
+         s5.g_2.V0("rootView");
+         throw null;
+      } else {
+         View found = root.findViewById(R.id.adView);
+         s5.g_2.w(found, "findViewById(...)");
+         AdView adView = (AdView)found;
+         n5.c_2 requestBuilder = new n5.c_2(12);
+         adView.a(new l2.f_2(requestBuilder));
+         this.userPrefs = new UserPrefs(this.G());
+         // Quiz counters live in a separate store from reading progress. A key spelled differently
+         // from the one written elsewhere reads as the default 0 rather than failing.
+         this.quizPrefs = new m3_2(this.G(), 1);
+         root = this.rootView;
+         if (root == null) {
+            s5.g_2.V0("rootView");
+            throw null;
+         } else {
+            // The layout must contain this id. A missing view makes the cast yield null and
+            // setText throw NullPointerException.
+            TextView roadRulesView = (TextView)root.findViewById(R.id.tv_road_rules);
+            UserPrefs prefs = this.userPrefs;
+            if (prefs == null) {
+               s5.g_2.V0("userPrefs");
+               throw null;
+            } else {
+               // SharedPreferences.getInt throws ClassCastException if the key holds a value that
+               // is not an int.
+               int value = ((SharedPreferences)prefs.preferences)
+                  .getInt("road_rules_prog", 0);
+               roadRulesView.setText(String.valueOf(value));
+               root = this.rootView;
+               if (root == null) {
+                  s5.g_2.V0("rootView");
+                  throw null;
+               } else {
+                  TextView roadSignsView = (TextView)root.findViewById(R.id.tv_road_signs);
+                  prefs = this.userPrefs;
+                  if (prefs == null) {
+                     s5.g_2.V0("userPrefs");
+                     throw null;
+                  } else {
+                     // Progress values are shown exactly as stored, with no scaling and no percent
+                     // sign.
+                     value = ((SharedPreferences)prefs.preferences)
+                        .getInt("road_signs_prog", 0);
+                     roadSignsView.setText(String.valueOf(value));
+                     root = this.rootView;
+                     if (root == null) {
+                        s5.g_2.V0("rootView");
+                        throw null;
+                     } else {
+                        TextView textView = (TextView)root.findViewById(R.id.tv_attempts);
+                        m3_2 quiz = this.quizPrefs;
+                        if (quiz == null) {
+                           s5.g_2.V0("quizPrefs");
+                           throw null;
+                        } else {
+                           // quiz_attempts and complete_attempts are separate counters, and
+                           // nothing here relates one to the other.
+                           value = ((SharedPreferences)quiz.r)
+                              .getInt("quiz_attempts", 0);
+                           textView.setText(String.valueOf(value));
+                           root = this.rootView;
+                           if (root == null) {
+                              s5.g_2.V0("rootView");
+                              throw null;
+                           } else {
+                              textView = (TextView)root.findViewById(R.id.tv_attempts_complete);
+                              quiz = this.quizPrefs;
+                              if (quiz == null) {
+                                 s5.g_2.V0("quizPrefs");
+                                 throw null;
+                              } else {
+                                 value = ((SharedPreferences)quiz.r)
+                                    .getInt("complete_attempts", 0);
+                                 textView.setText(String.valueOf(value));
+                                 root = this.rootView;
+                                 if (root == null) {
+                                    s5.g_2.V0("rootView");
+                                    throw null;
+                                 } else {
+                                    textView = (TextView)root.findViewById(R.id.tv_passes);
+                                    quiz = this.quizPrefs;
+                                    if (quiz == null) {
+                                       s5.g_2.V0("quizPrefs");
+                                       throw null;
+                                    } else {
+                                       value = ((SharedPreferences)quiz.r)
+                                          .getInt("quiz_passes", 0);
+                                       textView.setText(String.valueOf(value));
+                                       root = this.rootView;
+                                       if (root == null) {
+                                          s5.g_2.V0("rootView");
+                                          throw null;
+                                       } else {
+                                          textView = (TextView)root.findViewById(R.id.tv_fails);
+                                          quiz = this.quizPrefs;
+                                          if (quiz == null) {
+                                             s5.g_2.V0("quizPrefs");
+                                             throw null;
+                                          } else {
+                                             value = ((SharedPreferences)quiz.r)
+                                                .getInt("quiz_fails", 0);
+                                             String text = String.valueOf(value);
+                                             textView.setText(text);
+                                             root = this.rootView;
+                                             if (root == null) {
+                                                s5.g_2.V0("rootView");
+                                                throw null;
+                                             } else {
+                                                TextView bestView = (TextView)root.findViewById(R.id.tv_best);
+                                                quiz = this.quizPrefs;
+                                                if (quiz == null) {
+                                                   s5.g_2.V0("quizPrefs");
+                                                   throw null;
+                                                } else {
+                                                   // Best score reads "high_score" while worst reads
+                                                   // "quiz_score_low". The two keys do not follow one
+                                                   // naming pattern, so check both when renaming.
+                                                   value = ((SharedPreferences)quiz.r)
+                                                      .getInt("high_score", 0);
+                                                   text = String.valueOf(value);
+                                                   bestView.setText(text);
+                                                   root = this.rootView;
+                                                   if (root == null) {
+                                                      s5.g_2.V0("rootView");
+                                                      throw null;
+                                                   } else {
+                                                      TextView worstView = (TextView) root.findViewById(R.id.tv_worst);
+                                                      quiz = this.quizPrefs;
+                                                      if (quiz == null) {
+                                                         s5.g_2.V0("quizPrefs");
+                                                         throw null;
+                                                      } else {
+                                                         // With no stored low score this shows 0, which looks
+                                                         // the same as a real score of 0.
+                                                         value = ((SharedPreferences)quiz.r)
+                                                            .getInt("quiz_score_low", 0);
+                                                         worstView.setText(String.valueOf(value));
+                                                         root = this.rootView;
+                                                         if (root == null) {
+                                                            s5.g_2.V0("rootView");
+                                                            throw null;
+                                                         } else {
+                                                            // The returned view is also kept in rootView and
+                                                            // stays referenced by that field afterwards.
+                                                            return root;
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+}

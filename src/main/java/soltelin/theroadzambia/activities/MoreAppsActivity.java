@@ -1,0 +1,113 @@
+package soltelin.theroadzambia.activities;
+
+import soltelin.theroadzambia.R;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.BannerRequest;
+import ads.BannerView;
+
+import app.lists.AppsAdapter;
+import app.util.CollectionsKt;
+import app.util.Texts;
+
+import bar.TitleBar;
+
+import checks.Checks;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import compat.CompatActivity;
+
+import java.util.List;
+
+import requests.RequestOptions;
+
+import res.Colors;
+
+/**
+ * Shows other apps in a grid, with a banner ad above it.
+ */
+public final class MoreAppsActivity extends CompatActivity
+{
+    @Override
+    public final void onCreate( Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        SharedPreferences prefs = getSharedPreferences("share_pref", 0);
+        Checks.checkResult(prefs, "getSharedPreferences(...)");
+        // The theme is read from "share_pref" with light as the default. It must be applied before
+        // setContentView.
+        String theme = prefs.getString("theme", getString(R.string.theme_light));
+        setTheme(Texts.equalStrings(theme, getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
+        setContentView(R.layout.activity_recyclerview);
+        View toolbarView = findViewById(R.id.toolbar);
+        Checks.checkResult(toolbarView, "findViewById(...)");
+        Toolbar toolbar = (Toolbar)toolbarView;
+        this.setToolbar(toolbar);
+        View foundView = toolbar.findViewById(R.id.toolbar_title);
+        Checks.checkResult(foundView, "findViewById(...)");
+        TextView toolbarTitle = (TextView)foundView;
+        toolbarTitle.setText(getString(R.string.get_more_apps));
+        toolbarTitle.setTextColor(Colors.resolve( this, R.color.white));
+        TitleBar titleBar = getTitleBar();
+        Checks.checkNotNull(titleBar);
+        titleBar.hideTitle();
+        // The home button is enabled so that onOptionsItemSelected receives android.R.id.home.
+        TitleBar backBar = getTitleBar();
+        Checks.checkNotNull(backBar);
+        backBar.showHomeAsUp(true);
+        TitleBar homeBar = getTitleBar();
+        Checks.checkNotNull(homeBar);
+        homeBar.enableHome();
+        TitleBar logoBar = getTitleBar();
+        Checks.checkNotNull(logoBar);
+        logoBar.showHome();
+        // MobileAds is initialised before the banner's first load.
+        MobileAds.a( this);
+        View adViewFrame = findViewById(R.id.adView);
+        Checks.checkResult(adViewFrame, "findViewById(...)");
+        BannerView adView = (AdView)adViewFrame;
+        RequestOptions options = new  RequestOptions(12);
+        BannerRequest request = new BannerRequest( options);
+        adView.load(request);
+        String[] entries = getResources().getStringArray(R.array.app_names);
+        Checks.checkResult(entries, "getStringArray(...)");
+        // Names and links are read from separate resources and passed to the adapter as two lists,
+        // in resource order.
+        List appNames = CollectionsKt.toList(entries);
+        entries = getResources().getStringArray(R.array.app_links);
+        Checks.checkResult(entries, "getStringArray(...)");
+        List appHomepages = CollectionsKt.toList(entries);
+        foundView = findViewById(R.id.recyclerview_main);
+        Checks.checkResult(foundView, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView)foundView;
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        Context context = recyclerView.getContext();
+        Checks.checkResult(context, "getContext(...)");
+        AppsAdapter adapter = new AppsAdapter(context, appNames, appHomepages);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected( MenuItem item)
+    {
+        Checks.checkParameter(item, "item");
+        // Home finishes this activity rather than navigating up. The item is still forwarded to
+        // the superclass.
+        if(item.getItemId() == android.R.id.home) {
+            this.finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

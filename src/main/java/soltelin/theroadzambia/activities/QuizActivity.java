@@ -1,0 +1,374 @@
+package soltelin.theroadzambia.activities;
+
+import soltelin.theroadzambia.R;
+import soltelin.theroadzambia.database.QuizDB;
+import soltelin.theroadzambia.database.UserProgressDB;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import actionbar.SupportBar;
+
+import ads.AdRequestData;
+import ads.AdViewBase;
+
+import appcompat.BaseActivity;
+import appcompat.DialogParams;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.om0;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import content.ColorCompat;
+
+import app.quiz.ClientSettingsBuilder;
+import dao.QuizDao_Impl;
+
+import dbutil.DbUtil;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.listeners.BackPressHandler;
+import app.listeners.DeferredAction;
+import app.listeners.DialogActionListener;
+import app.listeners.NoOpDialogListener;
+import app.listeners.QuizClickListener;
+import listeners.TextFormatter;
+
+import model.QuizAnswer;
+import model.QuizProgress;
+import model.QuizQuestion;
+
+import prefs.UserPrefs;
+
+import requests.RequestOptions;
+
+import room.Database;
+import room.DatabaseBuilder;
+import room.SqlQuery;
+
+import runtime.Checks;
+import runtime.EmptyItems;
+
+import sqlite.Statement;
+
+import statements.SharedStatement;
+
+import util.ThemeUtil;
+
+/**
+ * Quiz screen. It draws questions for one section, shows one question at a time with three answer
+ * choices, and opens an exit prompt from the home button.
+ */
+public final class QuizActivity extends BaseActivity {
+    public static final int STABILITY = 0;
+
+    public UserPrefs userPrefs;
+
+    public QuizDB db;
+
+    /**
+     * Stays empty until onCreate loads the section, so getQuestion must not run before that.
+     */
+    public List questions = EmptyItems.INSTANCE;
+
+    public UserProgressDB progressDb;
+
+    public TextView questionNumber;
+
+    public TextView questionTv;
+
+    public TextView tvTimer;
+
+    public ImageView imageView;
+
+    public RadioGroup answerOptions;
+
+    public RadioButton answerOne;
+
+    public RadioButton answerTwo;
+
+    public RadioButton answerThree;
+
+    public Button nextQuiz;
+
+    /**
+     * Zero-based position in questions. getQuestion reads questions.get(currentIndex), so it must
+     * stay below the list size.
+     */
+    public int currentIndex;
+
+    public int totalQuestions;
+
+    public int section;
+
+    public m3_2 quizPrefs;
+
+    // Time limit of the timed test: 8 minutes
+    public final long quizDuration = 480000;
+
+    public final QuizProgress progress = new QuizProgress(0, 0);
+
+    /**
+     * Maps the RadioGroup's checked id to the text of that button. An id outside the three
+     * buttons, such as -1 when nothing is checked, gives "".
+     */
+    public final String getSelectedAnswer(int checkedID) {
+        TextView answer;
+        switch (checkedID) {
+            case R.id.answer_one:
+                answer = this.answerOne;
+                break;
+            case R.id.answer_two:
+                answer = this.answerTwo;
+                break;
+            case R.id.answer_three:
+                answer = this.answerThree;
+                break;
+            default:
+                return "";
+        }
+
+        return answer.getText().toString();
+    }
+
+    public final void getQuestion() {
+        // Clears the previous choice so it does not carry over to the new question.
+        this.answerOptions.clearCheck();
+        // The value "none" means the question has no picture. 8 is View.GONE, so the view takes no
+        // space.
+        if (Checks.areEqual(((QuizQuestion) this.questions.get(this.currentIndex)).image, "none")) {
+            this.imageView.setVisibility(8);
+        } else {
+            this.imageView.setVisibility(0);
+            ImageView image = this.imageView;
+            // Pictures are read from the app's assets under "databases/".
+            String path = "databases/" + ((QuizQuestion) this.questions.get(this.currentIndex)).image;
+            AssetManager assets = this.getAssets();
+            Bitmap bitmap;
+
+            try {
+                InputStream is = assets.open(path);
+                bitmap = BitmapFactory.decodeStream(is);
+            } catch (IOException e) {
+                e.printStackTrace();
+                // If the asset cannot be opened, a null bitmap is set, which leaves the view
+                // without an image.
+                bitmap = null;
+            }
+
+            image.setImageBitmap(bitmap);
+        }
+
+        // Shows the index one-based: index 0 of 25 reads as question 1 of 25.
+        String label = TextFormatter.join("Question ", this.currentIndex + 1, " of ", this.totalQuestions);
+        this.questionNumber.setText(label);
+        this.questionTv.setText(((QuizQuestion) this.questions.get(this.currentIndex)).text);
+        QuizDao_Impl dao = this.db.quizDao();
+        int questionId = ((QuizQuestion) this.questions.get(this.currentIndex)).id;
+        SqlQuery query = SqlQuery.acquire("SELECT * from Answer WHERE que_id =?", 1);
+        query.bindLong(1, questionId);
+        Database database = (Database) dao.database;
+        // This query runs on the UI thread. onCreate sets allowMainThreadQueries on the builder
+        // before building the database.
+        database.assertNotMainThread();
+        Cursor cursor = DbUtil.query(database, query);
+        ArrayList answers;
+
+        try {
+            int idIndex = DbUtil.columnIndex(cursor, "id");
+            int questionIdIndex = DbUtil.columnIndex(cursor, "que_id");
+            int textIndex = DbUtil.columnIndex(cursor, "ans_text");
+            answers = new ArrayList(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                QuizAnswer item = new QuizAnswer();
+                // The id and que_id columns are read but not kept; only the answer text is stored.
+                cursor.getInt(idIndex);
+                cursor.getInt(questionIdIndex);
+                String text;
+                if (cursor.isNull(textIndex)) {
+                    text = null;
+                } else {
+                    text = cursor.getString(textIndex);
+                }
+                item.text = text;
+                answers.add(item);
+            }
+        } finally {
+            // Runs even if reading fails, so the cursor is closed and the query is released every
+            // time.
+            cursor.close();
+            query.release();
+        }
+
+        // Each question needs at least three Answer rows, or get() throws
+        // IndexOutOfBoundsException. Extra rows are ignored. The query has no ORDER BY, so the
+        // database's row order decides which button gets which text.
+        this.answerOne.setText(((QuizAnswer) answers.get(0)).text);
+        this.answerTwo.setText(((QuizAnswer) answers.get(1)).text);
+        this.answerThree.setText(((QuizAnswer) answers.get(2)).text);
+    }
+
+    /**
+     * Confirms quitting the quiz. The light theme uses the default dialog style and any other
+     * theme uses DarkDialogTheme. The dialog is cancelable, so it can be dismissed without
+     * choosing.
+     */
+    public final void showExitDialog() {
+        om0 builder;
+        if (ThemeUtil.isThemeMatch(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false)) {
+            builder = new om0(this);
+        } else {
+            builder = new om0(this, R.style.DarkDialogTheme);
+        }
+
+        String message = this.getString(R.string.are_you_sure_you_want_to_quit_this_quiz);
+        Object params = builder.r;
+        ((DialogParams) params).message = message;
+        ((DialogParams) params).title = "INFO";
+        ((DialogParams) params).iconId = R.mipmap.ic_launcher;
+        ((DialogParams) params).cancelable = true;
+        // "Yes" runs DialogActionListener(0, this). "No" is wired to NoOpDialogListener.
+        DialogActionListener positiveListener = new DialogActionListener(0, this);
+        ((DialogParams) params).positiveText = "Yes";
+        ((DialogParams) params).positiveListener = positiveListener;
+        NoOpDialogListener negativeListener = new NoOpDialogListener(0);
+        ((DialogParams) params).negativeText = "No";
+        ((DialogParams) params).negativeListener = negativeListener;
+        builder.a().show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.userPrefs = new UserPrefs(this);
+        // The theme must be set before setContentView so the inflated views use it.
+        this.setTheme(ThemeUtil.isThemeMatch(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
+        this.setContentView(R.layout.activity_quiz_main);
+        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.setToolbar(toolbar);
+        TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        title.setText(this.getString(R.string.practice_quiz));
+        title.setTextColor(ColorCompat.getColor(this, R.color.white));
+        SupportBar temp = this.getBar();
+        temp.applyTitleStyle();
+        temp = this.getBar();
+        temp.setHomeEnabled(true);
+        temp = this.getBar();
+        temp.applyHomeStyle();
+        temp = this.getBar();
+        temp.applyIconStyle();
+        MobileAds.a(this);
+        AdViewBase mAdView = (AdView) this.findViewById(R.id.adView);
+        RequestOptions options = new RequestOptions(12);
+        AdRequestData adReq = new AdRequestData(options);
+        mAdView.load(adReq);
+        m3_2 prefs = new m3_2(this, 1);
+        this.quizPrefs = prefs;
+        SharedPreferences.Editor edit = ((SharedPreferences) prefs.r).edit();
+        // Counts every creation of this screen, including recreation after a configuration change.
+        edit.putInt("quiz_attempts", ((SharedPreferences) prefs.r).getInt("quiz_attempts", 0) + 1);
+        edit.apply();
+        // With no extra, the quiz defaults to section 9, the timed test.
+        this.section = this.getIntent().getIntExtra("QUIZ_SECTION", 9);
+        Context applicationContext = this.getApplicationContext();
+        DatabaseBuilder builder = n3_2.g(applicationContext, QuizDB.class, this.getString(R.string.db_name));
+        // Must be set before build(), because every query on this screen runs on the UI thread.
+        builder.allowMainThreadQueries = true;
+        this.db = (QuizDB) builder.build();
+        builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
+        builder.allowMainThreadQueries = true;
+        this.progressDb = (UserProgressDB) builder.build();
+
+        // Runs the progress DAO's shared statement inside a transaction
+        ClientSettingsBuilder progressDao = this.progressDb.progressDao();
+        ((Database) progressDao.account).assertNotMainThread();
+        // The statement is acquired before the transaction and released in finally.
+        Statement statement = ((SharedStatement) progressDao.options).acquire();
+        ((Database) progressDao.account).beginTransaction();
+
+        // If the update throws, setTransactionSuccessful is skipped and endTransaction rolls the
+        // change back.
+        try {
+            statement.executeUpdateDelete();
+            ((Database) progressDao.account).setTransactionSuccessful();
+        } finally {
+            ((Database) progressDao.account).endTransaction();
+            ((SharedStatement) progressDao.options).release(statement);
+        }
+
+        this.tvTimer = (TextView) this.findViewById(R.id.tv_timer);
+        // Section 9 is the timed test: 25 random questions of that section
+        if (this.section == 9) {
+            ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
+            // Shuffles a copy, so the list returned by the DAO keeps its order.
+            ArrayList shuffled = new ArrayList(sectionQuestions);
+            Collections.shuffle(shuffled);
+            // Needs at least 25 questions in the section, or subList throws. The result is a view
+            // backed by shuffled.
+            List picked = shuffled.subList(0, 25);
+            this.questions = picked;
+            this.totalQuestions = 25;
+            this.tvTimer.setVisibility(View.VISIBLE);
+            // A DeferredAction is then posted on a Handler for the current (main) looper. It runs
+            // quizDuration ms later: 8 × 60 000 = 480 000.
+            this.tvTimer.setText(this.getString(R.string.you_have_8_minutes));
+            (new Handler()).postDelayed(new DeferredAction(0, this), this.quizDuration);
+        } else {
+            ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
+            this.questions = sectionQuestions;
+            // An empty section gives 0 here, and getQuestion's get(0) then throws.
+            this.totalQuestions = sectionQuestions.size();
+            Collections.shuffle(this.questions);
+        }
+
+        // All these views must be bound before getQuestion below writes to them.
+        this.questionNumber = (TextView) this.findViewById(R.id.question_number);
+        this.questionTv = (TextView) this.findViewById(R.id.question);
+        this.imageView = (ImageView) this.findViewById(R.id.imageView);
+        this.answerOptions = (RadioGroup) this.findViewById(R.id.answer_options);
+        this.answerOne = (RadioButton) this.findViewById(R.id.answer_one);
+        this.answerTwo = (RadioButton) this.findViewById(R.id.answer_two);
+        this.answerThree = (RadioButton) this.findViewById(R.id.answer_three);
+        this.nextQuiz = (Button) this.findViewById(R.id.next_quiz);
+        // Shows the first question, since currentIndex is 0 at this point.
+        this.getQuestion();
+        this.nextQuiz.setOnClickListener(new QuizClickListener(0, this));
+        BackPressHandler backPressHandler = new BackPressHandler(this, 1);
+        BackPressSupport.register(this, backPressHandler);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // 16908332 is android.R.id.home, the toolbar's home/up button. The superclass still
+        // handles the item afterwards.
+        if (item.getItemId() == 16908332) {
+            this.showExitDialog();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+}

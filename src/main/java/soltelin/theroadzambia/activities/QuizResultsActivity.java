@@ -1,0 +1,95 @@
+package soltelin.theroadzambia.activities;
+
+import soltelin.theroadzambia.R;
+import soltelin.theroadzambia.database.UserProgressDB;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import actionbar.SupportBar;
+
+import appcompat.BaseActivity;
+
+import com.github.pavlospt.CircleView;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import content.ColorCompat;
+
+import app.quiz.ClientSettingsBuilder;
+
+import dbutil.DbUtil;
+
+import app.listeners.QuizClickListener;
+
+import model.QuizProgress;
+
+import room.Database;
+import room.DatabaseBuilder;
+import room.SqlQuery;
+
+import runtime.Checks;
+
+/**
+ * Shows the most recent score as a pass percentage and the rest up to 100 as the fail percentage.
+ */
+public final class QuizResultsActivity extends BaseActivity {
+    public static final int STABILITY = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("share_pref", MODE_PRIVATE);
+        // Reads the theme from "share_pref", defaulting to light. Only an exact light value picks
+        // AppTheme. It must run before setContentView.
+        this.setTheme(Checks.areEqual(sharedPreferences.getString("theme", this.getString(R.string.theme_light)), this.getString(R.string.theme_light)) ? R.style.AppTheme : R.style.DarkTheme);
+        this.setContentView(R.layout.activity_quiz_result);
+        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.setToolbar(toolbar);
+        TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        title.setText(this.getString(R.string.quiz_results));
+        title.setTextColor(ColorCompat.getColor(this, R.color.white));
+        SupportBar bar = this.getBar();
+        bar.applyTitleStyle();
+        this.getSharedPreferences("quiz_prefs", MODE_PRIVATE);
+        CircleView pass = (CircleView) this.findViewById(R.id.pass);
+        CircleView fail = (CircleView) this.findViewById(R.id.fail);
+        DatabaseBuilder builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
+        // Must be set before build(), because the score query below runs on the UI thread.
+        builder.allowMainThreadQueries = true;
+        ClientSettingsBuilder progressDao = ((UserProgressDB) builder.build()).progressDao();
+        // The highest id is taken as the newest score. The query has no bind arguments, hence 0.
+        SqlQuery query = SqlQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0);
+        ((Database) progressDao.account).assertNotMainThread();
+
+        QuizProgress latestScore;
+        Cursor cursor = DbUtil.query((Database) progressDao.account, query);
+        try {
+            int idIndex = DbUtil.columnIndex(cursor, "id");
+            int scoreIndex = DbUtil.columnIndex(cursor, "score");
+            // With an empty ScoreItem table, latestScore stays null. The lines after the finally
+            // block expect at least one row.
+            if (cursor.moveToFirst()) {
+                int id = cursor.getInt(idIndex);
+                int score = cursor.getInt(scoreIndex);
+                latestScore = new QuizProgress(id, score);
+            } else {
+                latestScore = null;
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+
+        pass.setTitleText(latestScore.score + " %");
+        // The score is treated as a percentage from 0 to 100. For example, 72 shows "72 %" pass
+        // and "28 %" fail.
+        fail.setTitleText(100 - latestScore.score + " %");
+        Button viewResult = (Button) this.findViewById(R.id.view_result);
+        viewResult.setOnClickListener(new QuizClickListener(2, this));
+    }
+}

@@ -1,0 +1,314 @@
+package soltelin.theroadzambia.activities;
+
+import app.listeners.QuizClickListener;
+import app.listeners.StringAppender;
+import model.QuizAnswer2;
+import model.QuizQuestion;
+import app.quiz.ClientSettingsBuilder;
+import app.quiz.QuizMenuHost;
+import util.ThemeUtils;
+
+import soltelin.theroadzambia.R;
+import soltelin.theroadzambia.database.QuizDB;
+import soltelin.theroadzambia.database.UserProgressDB;
+
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.measurement.n3_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l2.f_2;
+import l2.j_2;
+
+import n5.c_2;
+
+public final class ResultsAnalysisActivity extends AppCompatActivity {
+
+    public RoundCornerProgressBar progressBar;
+    public ArrayList resultsList;
+    public TextView questionText;
+    public TextView answerText;
+    public TextView yourAnswerText;
+    public TextView explanationText;
+    public ImageView questionImage;
+    public ImageView questionIcon;
+    public TextView questionNumber;
+    public Button nextButton;
+    public int currentIndex;
+    public int questionCount;
+
+    public QuizDB db;
+
+    public static final int INITIAL_INDEX = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        SharedPreferences sharedPrefs = getSharedPreferences("share_pref", MODE_PRIVATE);
+        String theme = sharedPrefs.getString("theme",
+                getString(R.string.theme_light));
+        // The theme must be set before setContentView so the inflated views use it. A missing
+        // "theme" preference falls back to the light theme name.
+        setTheme(ThemeUtils.isLightTheme(theme, getString(R.string.theme_light), false) ?
+                R.style.AppTheme : R.style.DarkTheme);
+
+        setContentView(R.layout.activity_result_analysis);
+
+        View findViewById = findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById;
+        setSupportActionBar(toolbar);
+
+        View findViewById2 = toolbar.findViewById(R.id.toolbar_title);
+        TextView textView = (TextView) findViewById2;
+        textView.setText(getString(R.string.quiz_results));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.white));
+
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.G();
+        ActionBar actionBar2 = getSupportActionBar();
+        actionBar2.F(true);
+        ActionBar actionBar3 = getSupportActionBar();
+        actionBar3.H();
+        ActionBar actionBar4 = getSupportActionBar();
+        actionBar4.I();
+
+        MobileAds.initialize(this);
+        View findViewById3 = findViewById(R.id.adView);
+        j_2 adView = (AdView) findViewById3;
+        c_2 builder = new c_2(12);
+        adView.a(new f_2(builder));
+
+        String dbName = getString(R.string.db_name);
+        RoomDatabase.Builder databaseBuilder = n3_2.g(this, QuizDB.class, dbName);
+        // Both databases are queried synchronously on the UI thread, here and in showQuestion.
+        // Without this setting, Room rejects main-thread queries with an IllegalStateException.
+        databaseBuilder.allowMainThreadQueries();
+        db = (QuizDB) databaseBuilder.build();
+        getSharedPreferences("quiz_prefs", MODE_PRIVATE);
+        String progressName = getString(R.string.progress_database);
+        RoomDatabase.Builder progressBuilder = n3_2.g(this, UserProgressDB.class, progressName);
+        progressBuilder.allowMainThreadQueries();
+        UserProgressDB userProgressDB = (UserProgressDB) progressBuilder.build();
+        ClientSettingsBuilder progressQuery = userProgressDB.resultItemDao();
+        // Every stored result is loaded. The list size becomes questionCount and the progress bar
+        // maximum.
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0);
+        RoomDatabase query = (RoomDatabase) progressQuery.account;
+        query.assertNotSuspendingTransaction();
+        Cursor cursor3 = a5.a_2.a0((RoomDatabase) progressQuery.account, statement);
+        ArrayList arrayList;
+        try {
+            int cursorId = a5.a_2.E(cursor3, "id");
+            int cursorQuizId = a5.a_2.E(cursor3, "quiz_id");
+            int cursorQuestion = a5.a_2.E(cursor3, "question");
+            int cursorSuggested = a5.a_2.E(cursor3, "suggested_ans");
+            int cursorAnswer = a5.a_2.E(cursor3, "answer");
+            int cursorIsCorrect = a5.a_2.E(cursor3, "is_correct");
+            arrayList = new ArrayList(cursor3.getCount());
+            while (cursor3.moveToNext()) {
+                int n = cursor3.getInt(cursorId);
+                int n2 = cursor3.getInt(cursorQuizId);
+                String string = cursor3.isNull(cursorQuestion) ? null : cursor3.getString(cursorQuestion);
+                String string2 = cursor3.isNull(cursorSuggested) ? null : cursor3.getString(cursorSuggested);
+                String string3 = cursor3.isNull(cursorAnswer) ? null : cursor3.getString(cursorAnswer);
+                // is_correct is stored as an integer, and any nonzero value counts as correct.
+                boolean b = cursor3.getInt(cursorIsCorrect) != 0;
+                arrayList.add(new QuizAnswer2(n, n2, string, string2, string3, b));
+            }
+        } finally {
+            // The cursor is closed and the pooled statement released even if a column lookup or
+            // read throws.
+            cursor3.close();
+            statement.release();
+        }
+        resultsList = arrayList;
+        questionCount = arrayList.size();
+        View findViewById4 = findViewById(R.id.progress_bar);
+        progressBar = (RoundCornerProgressBar) findViewById4;
+        // Progress runs from 1 to questionCount because showQuestion sets currentIndex + 1. With
+        // 10 results, the first one shows as 1 of 10.
+        progressBar.setMax(questionCount);
+        progressBar.setProgressColor(ContextCompat.getColor(this, R.color.colorAccent));
+        progressBar.setProgressBackgroundColor(ContextCompat.getColor(this, R.color.blue_grey_50));
+        View findViewById5 = findViewById(R.id.question_number);
+        questionNumber = (TextView) findViewById5;
+        View findViewById6 = findViewById(R.id.question);
+        questionText = (TextView) findViewById6;
+        View findViewById7 = findViewById(R.id.answer);
+        answerText = (TextView) findViewById7;
+        View findViewById8 = findViewById(R.id.your_answer);
+        yourAnswerText = (TextView) findViewById8;
+        View findViewById9 = findViewById(R.id.explanation);
+        explanationText = (TextView) findViewById9;
+        View findViewById10 = findViewById(R.id.imageView);
+        questionImage = (ImageView) findViewById10;
+        View findViewById11 = findViewById(R.id.btn_next);
+        nextButton = (Button) findViewById11;
+        View findViewById12 = findViewById(R.id.question_icon);
+        questionIcon = (ImageView) findViewById12;
+        // The first result is shown at once. This needs at least one ResultItem row, since get(0)
+        // on an empty list throws IndexOutOfBoundsException.
+        showQuestion();
+        View answerButton = nextButton;
+        answerButton.setOnClickListener(new QuizClickListener(3, this));
+    }
+
+    /**
+     * Fills every view from the result at currentIndex and its matching Question row. currentIndex
+     * must stay within 0 to questionCount - 1.
+     */
+    public final void showQuestion() {
+        // The label shows the stored quiz id, not the position in the list. The first result may
+        // therefore read "Question 42".
+        String appendInt = StringAppender.appendInt("Question ", ((QuizAnswer2) resultsList.get(currentIndex)).quizId);
+        TextView textView = questionNumber;
+        textView.setText(appendInt);
+
+        QuizMenuHost p1 = db.questionDao();
+        int quizId = ((QuizAnswer2) resultsList.get(currentIndex)).quizId;
+        RoomSQLiteQuery questionQuery = RoomSQLiteQuery.acquire("SELECT * FROM Question WHERE quiz_id=?", 1);
+        questionQuery.bindLong(1, quizId);
+        RoomDatabase questionDatabase = (RoomDatabase) p1.database;
+        questionDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = a5.a_2.a0(questionDatabase, questionQuery);
+        QuizQuestion question;
+        try {
+            int columnQuizId = a5.a_2.E(cursor, "quiz_id");
+            int columnCatId = a5.a_2.E(cursor, "cat_id");
+            int columnQuestion = a5.a_2.E(cursor, "question");
+            int columnAnswer = a5.a_2.E(cursor, "answer");
+            int columnImage = a5.a_2.E(cursor, "image");
+            int columnAnsInfo = a5.a_2.E(cursor, "ans_info");
+            // Only the first row with this quiz_id is used. If there is no row, question stays
+            // null.
+            if (cursor.moveToFirst()) {
+                question = new QuizQuestion();
+                question.quizId = cursor.getInt(columnQuizId);
+                // cat_id and ans_info are read but not stored
+                cursor.getInt(columnCatId);
+                question.question = cursor.isNull(columnQuestion) ? null : cursor.getString(columnQuestion);
+                question.answer = cursor.getInt(columnAnswer);
+                question.image = cursor.isNull(columnImage) ? null : cursor.getString(columnImage);
+                if (!cursor.isNull(columnAnsInfo)) {
+                    cursor.getString(columnAnsInfo);
+                }
+            } else {
+                question = null;
+            }
+        } finally {
+            cursor.close();
+            questionQuery.release();
+        }
+        // A Question row must exist for every quizId in the results, because question is
+        // dereferenced here without a null check.
+        String image = question.image;
+
+        // "none" is the stored marker for a question without a picture. In that case the image
+        // view is set to GONE, which removes it from the layout.
+        if (Intrinsics.areEqual(image, "none")) {
+            ImageView imageView = questionImage;
+            imageView.setVisibility(8);
+        } else {
+            ImageView imageView = questionImage;
+            imageView.setVisibility(0);
+            // Any other value names a file under the databases/ assets folder. If opening it
+            // fails, a null bitmap is set, which clears the image view.
+            String str = "databases/" + image;
+            AssetManager assets = getAssets();
+            Bitmap bitmap;
+            try {
+                InputStream is = assets.open(str);
+                bitmap = BitmapFactory.decodeStream(is);
+            } catch (IOException e) {
+                e.printStackTrace();
+                bitmap = null;
+            }
+            imageView.setImageBitmap(bitmap);
+        }
+
+        QuizMenuHost dao = db.questionDao();
+        int answerQuizId = ((QuizAnswer2) resultsList.get(currentIndex)).quizId;
+        // ans_info is fetched by a second query because the row read above discards it.
+        RoomSQLiteQuery infoQuery = RoomSQLiteQuery.acquire("SELECT ans_info FROM Question WHERE quiz_id =?", 1);
+        infoQuery.bindLong(1, answerQuizId);
+        RoomDatabase infoDatabase = (RoomDatabase) dao.database;
+        infoDatabase.assertNotSuspendingTransaction();
+        Cursor infoCursor = a5.a_2.a0(infoDatabase, infoQuery);
+        String answerInfo;
+        try {
+            if (infoCursor.moveToFirst() && !infoCursor.isNull(0)) {
+                answerInfo = infoCursor.getString(0);
+            } else {
+                answerInfo = null;
+            }
+        } finally {
+            infoCursor.close();
+            infoQuery.release();
+        }
+        // "none" marks a missing explanation and is replaced by a localized message. A null
+        // result, from no row or a NULL column, leaves the explanation empty.
+        if (Intrinsics.areEqual(answerInfo, "none")) {
+            TextView textView2 = explanationText;
+            textView2.setText(getString(R.string.no_further_info));
+        } else {
+            TextView textView2 = explanationText;
+            textView2.setText(answerInfo);
+        }
+        TextView textView3 = questionText;
+        textView3.setText(((QuizAnswer2) resultsList.get(currentIndex)).question);
+        TextView textView4 = answerText;
+        textView4.setText(((QuizAnswer2) resultsList.get(currentIndex)).answer);
+        TextView textView5 = yourAnswerText;
+        textView5.setText(((QuizAnswer2) resultsList.get(currentIndex)).suggestedAnswer);
+        // A correct answer gets the good mark and green text; an incorrect one gets the bad mark
+        // and red text.
+        if (((QuizAnswer2) resultsList.get(currentIndex)).isCorrect) {
+            ImageView imageView2 = questionIcon;
+            imageView2.setImageResource(R.drawable.goodmark);
+            TextView textView6 = yourAnswerText;
+            textView6.setTextColor(ContextCompat.getColor(this, R.color.green_900));
+        } else if (!((QuizAnswer2) resultsList.get(currentIndex)).isCorrect) {
+            ImageView imageView3 = questionIcon;
+            imageView3.setImageResource(R.drawable.badmark);
+            TextView textView7 = yourAnswerText;
+            textView7.setTextColor(ContextCompat.getColor(this, R.color.red_900));
+        }
+        RoundCornerProgressBar roundCornerProgressBar = progressBar;
+        roundCornerProgressBar.setProgress(currentIndex + 1);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The toolbar's up arrow closes this screen, and the super call still runs afterwards.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}
