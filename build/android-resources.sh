@@ -28,8 +28,13 @@ for aar in "$T"/test-aars/*.aar; do
   [ -f "$aar" ] && [ ! -f "$T/aars/$(basename "$aar")" ] && unpack "$aar" "$T/test-classes" no
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+# aapt takes the assets from $T/assets: src/main/assets plus the quiz database built from build/quiz.sql
+rm -rf "$T/assets"; mkdir -p "$T/assets"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
+db_name=$(sed -n 's#.*<string name="db_name">\(.*\)</string>.*#\1#p' src/main/res/values/strings.xml)
+python3 build/quiz-db.py build/quiz.sql "$T/assets/databases/$db_name"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  $( [ -d src/main/assets ] && echo -A src/main/assets ) -I "$FRAMEWORK" -J "$T/generated-sources/r" ${extra:+--extra-packages "$extra"} \
+  -A "$T/assets" -I "$FRAMEWORK" -J "$T/generated-sources/r" ${extra:+--extra-packages "$extra"} \
   -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

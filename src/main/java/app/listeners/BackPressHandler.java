@@ -159,7 +159,7 @@ public final class BackPressHandler extends l_2 {
             case 1:
                 QuizActivity quizActivity = (QuizActivity) obj;
                 int defaultValue = QuizActivity.defaultValue;
-                quizActivity.showQuitDialog();
+                quizActivity.showExitDialog();
                 return;
             default:
                 j0_2 fragmentManager = (j0_2) obj;

@@ -121,7 +121,7 @@ public final class DeferredAction implements Runnable {
                     NullChecks.requireParam(quizActivity, "this$0");
                     // A finishing activity gets no time-up dialog.
                     if (!quizActivity.isFinishing()) {
-                        TextView textView = quizActivity.timerView;
+                        TextView textView = quizActivity.tvTimer;
                         if (textView != null) {
                             textView.setText(quizActivity.getString(R.string.time_up));
                             final Dialog dialog = new Dialog(quizActivity);

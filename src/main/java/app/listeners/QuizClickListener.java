@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.m3_2;
 
 import dao.ProgressDao;
 
-import model.AnswerRecord;
+import model.QuizAnswer2;
 import model.QuizProgress;
 import model.QuizQuestion;
 
@@ -91,16 +91,16 @@ public final class QuizClickListener implements View.OnClickListener {
                 }
                 // Correctness is judged by displayed text, not by option id, so an option label
                 // must equal the stored answer text exactly to count.
-                String correctAnswer = quizDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answerId).text;
+                String correctAnswer = quizDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
                 // The answer is correct only if the checked option's text matches the stored answer
                 boolean isCorrect = false;
-                View optionOne = quizActivity.answerOneView;
+                View optionOne = quizActivity.answerOne;
                 if (optionOne == null) {
                     Checks.throwUninitializedProperty("answerOne");
                     throw null;
                 }
                 if (checkedRadioButtonId2 == optionOne.getId()) {
-                    TextView textOne = quizActivity.answerOneView;
+                    TextView textOne = quizActivity.answerOne;
                     if (textOne == null) {
                         Checks.throwUninitializedProperty("answerOne");
                         throw null;
@@ -110,13 +110,13 @@ public final class QuizClickListener implements View.OnClickListener {
                 // Later options are tested only while no match is found. A checked id that is none
                 // of the three options leaves isCorrect false.
                 if (!isCorrect) {
-                    View optionTwo = quizActivity.answerTwoView;
+                    View optionTwo = quizActivity.answerTwo;
                     if (optionTwo == null) {
                         Checks.throwUninitializedProperty("answerTwo");
                         throw null;
                     }
                     if (checkedRadioButtonId2 == optionTwo.getId()) {
-                        TextView textTwo = quizActivity.answerTwoView;
+                        TextView textTwo = quizActivity.answerTwo;
                         if (textTwo == null) {
                             Checks.throwUninitializedProperty("answerTwo");
                             throw null;
@@ -124,13 +124,13 @@ public final class QuizClickListener implements View.OnClickListener {
                         isCorrect = Checks.areEqual(correctAnswer, textTwo.getText().toString());
                     }
                     if (!isCorrect) {
-                        View optionThree = quizActivity.answerThreeView;
+                        View optionThree = quizActivity.answerThree;
                         if (optionThree == null) {
                             Checks.throwUninitializedProperty("answerThree");
                             throw null;
                         }
                         if (checkedRadioButtonId2 == optionThree.getId()) {
-                            TextView textThree = quizActivity.answerThreeView;
+                            TextView textThree = quizActivity.answerThree;
                             if (textThree == null) {
                                 Checks.throwUninitializedProperty("answerThree");
                                 throw null;
@@ -141,36 +141,36 @@ public final class QuizClickListener implements View.OnClickListener {
                 }
                 // emptyScoreItem carries the raw count of correct answers across clicks. It is
                 // overwritten with the percentage only after the last question.
-                QuizProgress quizProgress = quizActivity.emptyScoreItem;
+                QuizProgress quizProgress = quizActivity.progress;
                 ProgressDao progressDao;
                 // Only the score differs between the branches; both fetch the same progress DAO.
                 if (isCorrect) {
                     quizProgress.score++;
-                    UserProgressDB userProgressDB = quizActivity.progressDB;
+                    UserProgressDB userProgressDB = quizActivity.progressDb;
                     if (userProgressDB == null) {
                         Checks.throwUninitializedProperty("progressDB");
                         throw null;
                     }
                     progressDao = userProgressDB.progressDao();
                 } else {
-                    UserProgressDB userProgressDB2 = quizActivity.progressDB;
+                    UserProgressDB userProgressDB2 = quizActivity.progressDb;
                     if (userProgressDB2 == null) {
                         Checks.throwUninitializedProperty("progressDB");
                         throw null;
                     }
                     progressDao = userProgressDB2.progressDao();
                 }
-                int questionId = ((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).id;
-                String questionText = ((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).text;
-                String selectedAnswer = quizActivity.getAnswerText(checkedRadioButtonId);
+                int questionId = ((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).quizId;
+                String questionText = ((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).question;
+                String selectedAnswer = quizActivity.getSelectedAnswer(checkedRadioButtonId);
                 QuizDB answerDB = quizActivity.db;
                 if (answerDB == null) {
                     Checks.throwUninitializedProperty("db");
                     throw null;
                 }
-                String answerText = answerDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answerId).text;
+                String answerText = answerDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
                 // Every submitted answer, right or wrong, is written before the quiz moves on.
-                AnswerRecord answerRecord = new AnswerRecord(0, questionId, questionText, selectedAnswer, answerText, isCorrect);
+                QuizAnswer2 answerRecord = new QuizAnswer2(0, questionId, questionText, selectedAnswer, answerText, isCorrect);
                 ((Database) progressDao.database).assertNotSuspending();
                 ((Database) progressDao.database).beginTransaction();
                 // endTransaction runs in finally. If the insert throws, setTransactionSuccessful
@@ -184,9 +184,9 @@ public final class QuizClickListener implements View.OnClickListener {
                 int questionIndex = quizActivity.currentIndex;
                 // The index advances while questions remain. On the last index the click falls
                 // through to scoring.
-                if (questionIndex < quizActivity.questionCount - 1) {
+                if (questionIndex < quizActivity.totalQuestions - 1) {
                     quizActivity.currentIndex = questionIndex + 1;
-                    quizActivity.showQuestion();
+                    quizActivity.getQuestion();
                     return;
                 }
                 // Last question: turn the score into a percentage and save it
@@ -194,7 +194,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 // The percentage truncates: 7 correct of 9 gives 700 / 9 = 77. questions must be
                 // non-empty here, or the division throws ArithmeticException.
                 quizProgress.score = percentScore;
-                UserProgressDB userProgressDB3 = quizActivity.progressDB;
+                UserProgressDB userProgressDB3 = quizActivity.progressDb;
                 if (userProgressDB3 == null) {
                     Checks.throwUninitializedProperty("progressDB");
                     throw null;

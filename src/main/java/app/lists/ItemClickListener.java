@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TopicAdapter topicAdapter = (TopicAdapter) owner;
                 g_2.x(topicAdapter, "this$0");
                 Context context = topicAdapter.context;
-                Intent putExtra = new Intent(context, QuizActivity.class).putExtra("QUIZ_SECTION", ((QuizTopic) topicAdapter.items.get(position)).section);
+                Intent putExtra = new Intent(context, QuizActivity.class).putExtra("QUIZ_SECTION", ((QuizTopic) topicAdapter.items.get(position)).id);
                 g_2.t(context);
                 context.startActivity(putExtra);
                 return;

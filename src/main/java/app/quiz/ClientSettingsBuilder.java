@@ -14,7 +14,7 @@ import app.store.EntryCursor;
  * Each constructor fills the fields differently. build() casts them to Account, ScopeSet, String,
  * String and SignInConfig, so only values of those types or null pass.
  */
-public final class ClientSettingsBuilder {
+public class ClientSettingsBuilder {
 
     public Object scope;
     public Object account;

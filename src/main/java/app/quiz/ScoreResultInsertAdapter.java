@@ -1,7 +1,7 @@
 package app.quiz;
 
-import app.data.QuizAnswer2;
-import app.data.ScoreItem;
+import model.QuizAnswer2;
+import model.QuizProgress;
 
 import app.db.Database;
 import app.db.InsertAdapter;
@@ -36,7 +36,7 @@ public final class ScoreResultInsertAdapter extends InsertAdapter {
         // column order. Kind 0 expects a ScoreItem; any other kind expects a QuizAnswer2.
         switch (this.kind) {
             case 0:
-                ScoreItem scoreItem = (ScoreItem) entity;
+                QuizProgress scoreItem = (QuizProgress) entity;
                 statement.bindLong(1, scoreItem.id);
                 statement.bindLong(2, scoreItem.score);
                 break;

@@ -91,7 +91,7 @@ public final class ScreenCreator implements Parcelable.Creator {
             case 18:
                 return new l1_2(parcel);
             case 19:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 20:
                 return new i2.b_2(parcel);
             case 21: {

@@ -16,7 +16,7 @@ public abstract class KeyedFragment extends q_2 {
     public final Screen getKeyParcel() {
         // A missing bundle throws IllegalStateException. A bundle without "FRAGMENT_KEY" passes
         // null to checkNotNull instead.
-        Bundle bundle = this.u;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             Parcelable parcelable = bundle.getParcelable("FRAGMENT_KEY");
             Checks.checkNotNull(parcelable);

@@ -24,11 +24,11 @@ import ads.AdViewBase;
 import builders.RequestBuilder;
 import dbutil.CursorQueries;
 import app.lists.TopicAdapter;
-import model.Category;
+import models.QuizTopic;
 import app.quiz.QuizMenuHost;
 import runtime.Checks;
 import storage.Database;
-import storage.DbBuilder;
+import androidx.room.RoomDatabase;
 import storage.SqlQuery;
 
 import java.util.ArrayList;
@@ -60,10 +60,10 @@ public final class QuizListFragment extends KeyedFragment {
         adView.loadRequest(new AdLoadRequest(requestBuilder));
         SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
         Checks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
-        DbBuilder dbBuilder = n3_2.g(G(), QuizDB.class, p(R.string.db_name));
+        RoomDatabase.Builder dbBuilder = n3_2.g(G(), QuizDB.class, p(R.string.db_name));
         // Set before build() because the query below runs synchronously inside view creation, on
         // the main thread.
-        dbBuilder.allowMainThreadQueries = true;
+        dbBuilder.allowMainThreadQueries();
         QuizMenuHost menuHost = ((QuizDB) dbBuilder.build()).menuHost();
         menuHost.getClass();
         SqlQuery query = SqlQuery.acquire("SELECT * from Category", 0);
@@ -83,7 +83,7 @@ public final class QuizListFragment extends KeyedFragment {
             // grid.
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                Category category = new Category();
+                QuizTopic category = new QuizTopic();
                 category.id = cursor.getInt(idIndex);
                 String image = null;
                 // A NULL name column turns into null here before it reaches checkParameter.
@@ -106,7 +106,7 @@ public final class QuizListFragment extends KeyedFragment {
         Checks.checkExpression(findViewById2, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById2;
         G();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         Context recyclerContext = recyclerView.getContext();
         Checks.checkExpression(recyclerContext, "getContext(...)");
         // The adapter gets the RecyclerView's own context, not the fragment's.

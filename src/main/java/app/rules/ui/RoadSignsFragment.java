@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import app.quiz.QuizMenuHost;
 import i1.b0_2;
-import i1.v_2;
+import androidx.room.RoomDatabase;
 import i1.x;
 import model.RoadSign;
 import prefs.UserPrefs;
@@ -49,7 +49,7 @@ public final class RoadSignsFragment extends KeyedFragment {
    public ArrayList roadSigns;
    public RoadSign roadSign;
    public int signCount;
-   public int index;
+   public int currentIndex;
    public ImageView imageView;
    public TextView titleView;
    public RoundCornerProgressBar progressBar;
@@ -98,10 +98,10 @@ public final class RoadSignsFragment extends KeyedFragment {
       n5.c_2 requestBuilder = new n5.c_2(12);
       adView.a(new l2.f_2(requestBuilder));
       this.userPrefs = new UserPrefs(this.G());
-      v_2 builder = n3_2.g(
+      RoomDatabase.Builder builder = n3_2.g(
          this.G(), QuizDB.class, this.p(R.string.db_name));
-      builder.j = true;
-      this.db = (QuizDB) builder.b();
+      builder.allowMainThreadQueries();
+      this.db = (QuizDB) builder.build();
       View found = view.findViewById(R.id.imageView);
       s5.g_2.w(found, "findViewById(...)");
       this.imageView = (ImageView)found;
@@ -119,8 +119,8 @@ public final class RoadSignsFragment extends KeyedFragment {
       this.prevButton = (Button)button;
       // The host must be a QuizActivity2, or these casts throw ClassCastException. It supplies the
       // numeric id used in the query and the display name that picks the image folder.
-      this.categoryId = ((QuizActivity2)this.L()).categoryId;
-      this.category = ((QuizActivity2)this.L()).category;
+      this.categoryId = ((QuizActivity2)this.getKeyParcel()).categoryId;
+      this.category = ((QuizActivity2)this.getKeyParcel()).category;
       QuizDB quizDb = this.db;
       if (quizDb == null) {
          s5.g_2.V0("db");
@@ -223,7 +223,7 @@ public final class RoadSignsFragment extends KeyedFragment {
                   key = f6.d_2.T2(key, ' ').toLowerCase();
                   s5.g_2.w(key, "this as java.lang.String).toLowerCase()");
                   // the saved reading position of this category
-                  this.index = ((SharedPreferences)prefs.preferences)
+                  this.currentIndex = ((SharedPreferences)prefs.preferences)
                      .getInt(key, INITIAL_INDEX);
                   this.showSign();
                   button = this.prevButton;
@@ -233,13 +233,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                   } else {
                      // Listener argument 0 goes to the previous button and 1 to the next button,
                      // and both listeners receive this fragment.
-                     button.setOnClickListener(new ButtonClickListener(this, 0));
+                     button.setOnClickListener(new SignNavListener(this, 0));
                      button = this.nextButton;
                      if (button == null) {
                         s5.g_2.V0("next");
                         throw null;
                      } else {
-                        button.setOnClickListener(new ButtonClickListener(this, 1));
+                        button.setOnClickListener(new SignNavListener(this, 1));
                         return view;
                      }
                   }
@@ -263,7 +263,7 @@ public final class RoadSignsFragment extends KeyedFragment {
          // get throws IndexOutOfBoundsException when index is negative or not below the list size.
          // That includes an empty category and a stored position beyond the current number of
          // signs.
-         RoadSign sign = (RoadSign)signs.get(this.index);
+         RoadSign sign = (RoadSign)signs.get(this.currentIndex);
          this.roadSign = sign;
          TextView text = this.titleView;
          if (text == null) {
@@ -289,13 +289,13 @@ public final class RoadSignsFragment extends KeyedFragment {
             }
 
             text.setText(sign.info);
-            i2.c_2 bar = this.progressBar;
+            RoundCornerProgressBar bar = this.progressBar;
             if (bar == null) {
                s5.g_2.V0("progressBar");
                throw null;
             } else {
                // Progress is one-based: index 0 shows 1 of signCount.
-               bar.setProgress((float)(this.index + 1));
+               bar.setProgress((float)(this.currentIndex + 1));
                String categoryName = this.category;
                if (categoryName == null) {
                   s5.g_2.V0("category");

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.prefs.UserPrefs;
+import prefs.UserPrefs;
 import app.util.Utils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -24,7 +24,7 @@ import app.ads.AdRequestConfig;
 import app.adview.AdLoadRequest;
 import app.data.RoadRule;
 import app.db.DbUtils;
-import app.prefs.UserPrefs;
+import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
 import app.screens.CategoryScreen;
 import app.util.Utils;

@@ -17,10 +17,10 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.ads.AdRequestConfig;
 import app.adview.AdLoadRequest;
-import app.data.RulesCategory;
+import models.RulesCategory;
 import app.db.DbUtils;
 import app.lists.SectionAdapter;
-import app.prefs.UserPrefs;
+import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
 import app.util.Utils;
 
@@ -98,7 +98,7 @@ public final class RulesCategoryFragment extends KeyedFragment {
             // A NULL category column throws here. The finally block still closes the cursor and
             // releases the query.
             Intrinsics.checkNotNullParameter(category, "<set-?>");
-            item.category = category;
+            item.name = category;
             categs.add(item);
          }
       } finally {
@@ -112,7 +112,7 @@ public final class RulesCategoryFragment extends KeyedFragment {
       Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
       RecyclerView recyclerView = (RecyclerView) findViewById2;
       recyclerView.getContext();
-      recyclerView.setLayoutManager(new GridLayoutManager());
+      recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 
       Context recyclerContext = recyclerView.getContext();
       Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");

@@ -17,10 +17,10 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.ads.AdRequestConfig;
 import app.adview.AdLoadRequest;
-import app.data.SignsCategory;
+import models.SignsCategory;
 import app.db.DbUtils;
 import app.lists.SignAdapter;
-import app.prefs.UserPrefs;
+import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
 import app.util.Utils;
 
@@ -97,7 +97,7 @@ public final class SignsCategoryFragment extends KeyedFragment {
             // A NULL category column throws here. The finally block still closes the cursor and
             // releases the query.
             Intrinsics.checkNotNullParameter(category, "<set-?>");
-            item.category = category;
+            item.name = category;
             categs.add(item);
          }
       } finally {
@@ -111,7 +111,7 @@ public final class SignsCategoryFragment extends KeyedFragment {
       Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
       RecyclerView recyclerView = (RecyclerView) findViewById2;
       recyclerView.getContext();
-      recyclerView.setLayoutManager(new GridLayoutManager());
+      recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 
       Context recyclerContext = recyclerView.getContext();
       Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");

@@ -48,6 +48,7 @@ import navigation.History;
 import navigation.NavStack;
 import navigation.ScreenHost;
 import navigation.StackCore;
+import navigation.StateChange;
 
 import prefs.UserPrefs;
 
@@ -103,7 +104,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
             TitleBar titleBar = this.getTitleBar();
             Checks.checkNotNull(titleBar);
             titleBar.hideTitle();
-            this.navigator = new om0(((t_2)this.fragments.host).h0, R.id.placeholder_frame, 1);
+            this.navigator = new om0(this.getSupportFragmentManager(), R.id.placeholder_frame, 1);
             DefaultStrategy keyFilter = new DefaultStrategy(6);
             KeyParceler keyParceler = new KeyParceler(6);
             DefaultStrategy clearStrategy = new DefaultStrategy(7);
@@ -320,13 +321,20 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                 Log.d("Copy Database Class", "database copy complete");
                 BackPressHandler backHandler = new BackPressHandler(this, 0);
                 // The back handler is registered last, after the stack is ready.
-                this.backDispatcher.addCallback(this, backHandler);
+                this.getOnBackPressedDispatcher().addCallback(this, backHandler);
             }
         } catch (Throwable thrown) {
             // Any failure, including the checked IOException from the asset copy, propagates
             // unchanged even though onCreate declares no checked exceptions.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Each change that moves the top key ends here; the fragment state changer then shows the
+    // new top key's fragment in placeholder_frame.
+    @Override
+    public final void onNavigationEvent(StateChange stateChange) {
+        this.navigator.handleStateChange(stateChange);
     }
 
     @Override

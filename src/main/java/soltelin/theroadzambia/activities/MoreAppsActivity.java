@@ -92,7 +92,7 @@ public final class MoreAppsActivity extends CompatActivity
         foundView = findViewById(R.id.recyclerview_main);
         Checks.checkResult(foundView, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)foundView;
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         Context context = recyclerView.getContext();
         Checks.checkResult(context, "getContext(...)");
         AppsAdapter adapter = new AppsAdapter(context, appNames, appHomepages);

@@ -28,7 +28,7 @@ import ads.AdRequestData;
 import ads.AdViewBase;
 
 import appcompat.BaseActivity;
-import appcompat.DialogParams;
+import dialog.DialogParams;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -65,7 +65,7 @@ import prefs.UserPrefs;
 import requests.RequestOptions;
 
 import room.Database;
-import room.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 import room.SqlQuery;
 
 import runtime.Checks;
@@ -82,7 +82,7 @@ import util.ThemeUtil;
  * choices, and opens an exit prompt from the home button.
  */
 public final class QuizActivity extends BaseActivity {
-    public static final int STABILITY = 0;
+    public static final int defaultValue = 0;
 
     public UserPrefs userPrefs;
 
@@ -184,9 +184,9 @@ public final class QuizActivity extends BaseActivity {
         // Shows the index one-based: index 0 of 25 reads as question 1 of 25.
         String label = TextFormatter.join("Question ", this.currentIndex + 1, " of ", this.totalQuestions);
         this.questionNumber.setText(label);
-        this.questionTv.setText(((QuizQuestion) this.questions.get(this.currentIndex)).text);
+        this.questionTv.setText(((QuizQuestion) this.questions.get(this.currentIndex)).question);
         QuizDao_Impl dao = this.db.quizDao();
-        int questionId = ((QuizQuestion) this.questions.get(this.currentIndex)).id;
+        int questionId = ((QuizQuestion) this.questions.get(this.currentIndex)).quizId;
         SqlQuery query = SqlQuery.acquire("SELECT * from Answer WHERE que_id =?", 1);
         query.bindLong(1, questionId);
         Database database = (Database) dao.database;
@@ -294,12 +294,12 @@ public final class QuizActivity extends BaseActivity {
         // With no extra, the quiz defaults to section 9, the timed test.
         this.section = this.getIntent().getIntExtra("QUIZ_SECTION", 9);
         Context applicationContext = this.getApplicationContext();
-        DatabaseBuilder builder = n3_2.g(applicationContext, QuizDB.class, this.getString(R.string.db_name));
+        RoomDatabase.Builder builder = n3_2.g(applicationContext, QuizDB.class, this.getString(R.string.db_name));
         // Must be set before build(), because every query on this screen runs on the UI thread.
-        builder.allowMainThreadQueries = true;
+        builder.allowMainThreadQueries();
         this.db = (QuizDB) builder.build();
         builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
-        builder.allowMainThreadQueries = true;
+        builder.allowMainThreadQueries();
         this.progressDb = (UserProgressDB) builder.build();
 
         // Runs the progress DAO's shared statement inside a transaction

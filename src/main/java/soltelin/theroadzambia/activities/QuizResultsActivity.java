@@ -29,7 +29,7 @@ import app.listeners.QuizClickListener;
 import model.QuizProgress;
 
 import room.Database;
-import room.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 import room.SqlQuery;
 
 import runtime.Checks;
@@ -38,7 +38,7 @@ import runtime.Checks;
  * Shows the most recent score as a pass percentage and the rest up to 100 as the fail percentage.
  */
 public final class QuizResultsActivity extends BaseActivity {
-    public static final int STABILITY = 0;
+    public static final int defaultValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -58,9 +58,9 @@ public final class QuizResultsActivity extends BaseActivity {
         this.getSharedPreferences("quiz_prefs", MODE_PRIVATE);
         CircleView pass = (CircleView) this.findViewById(R.id.pass);
         CircleView fail = (CircleView) this.findViewById(R.id.fail);
-        DatabaseBuilder builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
+        RoomDatabase.Builder builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
         // Must be set before build(), because the score query below runs on the UI thread.
-        builder.allowMainThreadQueries = true;
+        builder.allowMainThreadQueries();
         ClientSettingsBuilder progressDao = ((UserProgressDB) builder.build()).progressDao();
         // The highest id is taken as the newest score. The query has no bind arguments, hence 0.
         SqlQuery query = SqlQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0);

@@ -90,13 +90,13 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         textView.setTextColor(ContextCompat.getColor(this, R.color.white));
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.G();
+        actionBar.setDisplayShowTitleEnabled(false);
         ActionBar actionBar2 = getSupportActionBar();
-        actionBar2.F(true);
+        actionBar2.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar3 = getSupportActionBar();
-        actionBar3.H();
+        actionBar3.setHomeButtonEnabled(true);
         ActionBar actionBar4 = getSupportActionBar();
-        actionBar4.I();
+        actionBar4.setDisplayShowHomeEnabled(true);
 
         MobileAds.initialize(this);
         View findViewById3 = findViewById(R.id.adView);
@@ -186,7 +186,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
     public final void showQuestion() {
         // The label shows the stored quiz id, not the position in the list. The first result may
         // therefore read "Question 42".
-        String appendInt = StringAppender.appendInt("Question ", ((QuizAnswer2) resultsList.get(currentIndex)).quizId);
+        String appendInt = StringAppender.append("Question ", ((QuizAnswer2) resultsList.get(currentIndex)).quizId);
         TextView textView = questionNumber;
         textView.setText(appendInt);
 
@@ -285,7 +285,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         TextView textView4 = answerText;
         textView4.setText(((QuizAnswer2) resultsList.get(currentIndex)).answer);
         TextView textView5 = yourAnswerText;
-        textView5.setText(((QuizAnswer2) resultsList.get(currentIndex)).suggestedAnswer);
+        textView5.setText(((QuizAnswer2) resultsList.get(currentIndex)).suggestedAns);
         // A correct answer gets the good mark and green text; an incorrect one gets the bad mark
         // and red text.
         if (((QuizAnswer2) resultsList.get(currentIndex)).isCorrect) {

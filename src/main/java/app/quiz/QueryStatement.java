@@ -1,0 +1,27 @@
+package app.quiz;
+
+import app.db.Database;
+import statements.SharedStatement;
+
+/**
+ * The progress DAO's shared statements. Kind 1 clears the last quiz's answers when a new quiz
+ * starts; kind 0 is never run, and its statement is not known.
+ */
+public final class QueryStatement extends SharedStatement {
+    public final ClientSettingsBuilder owner;
+    public final int kind;
+
+    public QueryStatement(ClientSettingsBuilder owner, Database database, int kind) {
+        super(database);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        if (kind == 1) {
+            return "DELETE FROM ResultItem";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package app.screens;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.q_2;
+
+import app.rules.ui.RuleReaderFragment;
+import s5.g_2;
+
+/**
+ * The rule reader of one road-rules category. It is pushed as screens.RulesScreen and read back
+ * from a parcel as IndexedScreen; both are this key.
+ */
+public class CategoryScreen extends Screen {
+    /**
+     * Index 5 ties this key to the IndexedScreen branches of ScreenCreator.
+     */
+    public static final Parcelable.Creator<CategoryScreen> CREATOR = new ScreenCreator(5);
+    public final String category;
+    /** The 1-based category number that the rules' categ column holds. */
+    public final int categoryId;
+
+    public CategoryScreen(String str, int i) {
+        super();
+        g_2.x(str, "category");
+        this.category = str;
+        this.categoryId = i;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.category;
+    }
+
+    @Override
+    public q_2 createFragment() {
+        return new RuleReaderFragment();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryScreen)) {
+            return false;
+        }
+        CategoryScreen categoryScreen = (CategoryScreen) obj;
+        return g_2.d(this.category, categoryScreen.category) && this.categoryId == categoryScreen.categoryId;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.category.hashCode() * 31) + this.categoryId;
+    }
+
+    @Override
+    public String toString() {
+        return "CategoryScreen(category=" + this.category + ", categoryId=" + this.categoryId + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        g_2.x(parcel, "out");
+        // ScreenCreator case 5 reads the string first, then the int.
+        parcel.writeString(this.category);
+        parcel.writeInt(this.categoryId);
+    }
+}

@@ -1,0 +1,72 @@
+package app.screens;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.q_2;
+
+import app.rules.ui.RoadSignsFragment;
+import s5.g_2;
+
+/** The sign reader of one road-signs category. */
+public final class QuizActivity2 extends Screen {
+    /**
+     * Index 6 ties this class to the QuizActivity2 branches of ScreenCreator.
+     */
+    public static final Parcelable.Creator<QuizActivity2> CREATOR = new ScreenCreator(6);
+    public final String category;
+    /** The 1-based category number that the signs' categ column holds. */
+    public final int categoryId;
+
+    public QuizActivity2(String str, int i) {
+        super();
+        g_2.x(str, "category");
+        this.category = str;
+        this.categoryId = i;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.category;
+    }
+
+    @Override
+    public q_2 createFragment() {
+        return new RoadSignsFragment();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuizActivity2)) {
+            return false;
+        }
+        QuizActivity2 signScreen = (QuizActivity2) obj;
+        return g_2.d(this.category, signScreen.category) && this.categoryId == signScreen.categoryId;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.category.hashCode() * 31) + this.categoryId;
+    }
+
+    @Override
+    public String toString() {
+        return "SignScreen(category=" + this.category + ", categoryId=" + this.categoryId + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        g_2.x(parcel, "out");
+        // ScreenCreator case 6 reads the string first, then the int.
+        parcel.writeString(this.category);
+        parcel.writeInt(this.categoryId);
+    }
+}

@@ -1,0 +1,16 @@
+package app.screens;
+
+import android.os.Parcelable;
+
+import androidx.fragment.app.q_2;
+
+/**
+ * A navigation key. The state changer shows the fragment that createFragment() returns, with
+ * the key in its arguments under "FRAGMENT_KEY" and toString() as its tag, so equal keys must
+ * give equal strings.
+ */
+public abstract class Screen implements Parcelable {
+    public abstract String getTitle();
+
+    public abstract q_2 createFragment();
+}

@@ -1,0 +1,72 @@
+package app.screens;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.q_2;
+
+import app.listeners.h_2;
+import app.rules.ui.StatsFragment;
+import s5.g_2;
+
+/**
+ * The quiz statistics screen. It is pushed as screens.QuizDetailsScreen and read back from a
+ * parcel as this class; both are this key.
+ */
+public class TextScreen extends Screen {
+    /**
+     * Index 7 ties this class to the TextScreen branches of ScreenCreator.
+     */
+    public static final Parcelable.Creator<TextScreen> CREATOR = new ScreenCreator(7);
+    public final String placeholder;
+
+    public TextScreen(String str) {
+        super();
+        g_2.x(str, "placeholder");
+        this.placeholder = str;
+    }
+
+    @Override
+    public String getTitle() {
+        return "Quiz Details";
+    }
+
+    @Override
+    public q_2 createFragment() {
+        return new StatsFragment();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextScreen)) {
+            return false;
+        }
+        TextScreen textScreen = (TextScreen) obj;
+        return g_2.d(this.placeholder, textScreen.placeholder);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.placeholder.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return h_2.u(new StringBuilder("QuizDetailsScreen(placeholder="), this.placeholder, ")");
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        g_2.x(parcel, "out");
+        // Only placeholder is written; ScreenCreator case 7 reads one string back.
+        parcel.writeString(this.placeholder);
+    }
+}

@@ -1,0 +1,9 @@
+package models;
+
+/**
+ * A row of the quiz database's Category table: id is the quiz section.
+ */
+public class QuizTopic {
+    public int id;
+    public String name;
+}

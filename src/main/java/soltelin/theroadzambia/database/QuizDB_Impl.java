@@ -1,0 +1,92 @@
+package soltelin.theroadzambia.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.quiz.DatabaseSchemaCallback;
+import dao.QuizDao_Impl;
+
+/**
+ * What Room's annotation processor makes of QuizDB, written by hand: Room.databaseBuilder finds it by
+ * its name. Schema version 1; DatabaseSchemaCallback branch 0 creates, opens and checks the tables.
+ */
+public final class QuizDB_Impl extends QuizDB {
+    private volatile QuizDao_Impl _dao;
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration,
+                new DatabaseSchemaCallback(this, 1, 0), "b20597a44dfff276d0703af57356fdf3", "b20597a44dfff276d0703af57356fdf3");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
+                .builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<String, String>(0),
+                new HashMap<String, Set<String>>(0), "Question", "Answer", "Category", "RoadRule", "RoadSign", "RulesCategory", "SignsCategory");
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[] {"Question", "Answer", "Category", "RoadRule", "RoadSign", "RulesCategory", "SignsCategory"}) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(QuizDao_Impl.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        return new ArrayList<Migration>();
+    }
+
+    @Override
+    public QuizDao_Impl quizDao() {
+        if (_dao != null) {
+            return _dao;
+        }
+        synchronized (this) {
+            if (_dao == null) {
+                _dao = new QuizDao_Impl(this);
+            }
+            return _dao;
+        }
+    }
+}

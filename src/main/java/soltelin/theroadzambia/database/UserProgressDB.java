@@ -1,0 +1,17 @@
+package soltelin.theroadzambia.database;
+
+import app.quiz.ClientSettingsBuilder;
+import dao.ProgressDao;
+
+/**
+ * The progress database (file R.string.progress_database): the scores of finished quizzes and the
+ * answers of the last quiz.
+ */
+public abstract class UserProgressDB extends room.Database {
+
+    public abstract ProgressDao progressDao();
+
+    public ClientSettingsBuilder resultItemDao() {
+        return progressDao();
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for AndroidX Room's DBUtil and CursorUtil merged under one obfuscated name: hands on to the real classes.
+package a5;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class a_2 {
+
+    public static Cursor a0(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+
+    public static int E(Cursor cursor, String column) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, column);
+    }
+
+    public static void A(n1.c_2 connection) {
+        DBUtil.dropFtsSyncTriggers(connection.db);
+    }
+
+    // Named only by unreached merged library code (ScreenCreator cases 21 and over, ContentSettings); never runs.
+    public static int r0(android.os.Parcel parcel) {
+        return 0;
+    }
+
+    public static void m0(android.os.Parcel parcel, int header) {
+    }
+
+    public static android.os.IBinder c0(android.os.Parcel parcel, int header) {
+        return null;
+    }
+
+    public static boolean b0(android.os.Parcel parcel, int header) {
+        return false;
+    }
+
+    public static void B(android.os.Parcel parcel, int end) {
+    }
+
+    public static String w(android.os.Parcel parcel, int header) {
+        return null;
+    }
+
+    public static int d0(android.os.Parcel parcel, int header) {
+        return 0;
+    }
+
+    public static Object v(android.os.Parcel parcel, int header, android.os.Parcelable.Creator creator) {
+        return null;
+    }
+
+    public static int G0(android.os.Parcel parcel, int header) {
+        return 0;
+    }
+
+    public static void t0(android.os.Parcel parcel, int id, boolean value) {
+    }
+
+    public static void A0(android.os.Parcel parcel, int id, String value) {
+    }
+
+    public static void x0(android.os.Parcel parcel, int id, int value) {
+    }
+
+    public static void e1(android.os.Parcel parcel, int start) {
+    }
+}

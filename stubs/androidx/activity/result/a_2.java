@@ -1,0 +1,7 @@
+// Stand-in for a merged library class named only by unreached code (AndroidX ActivityResult under an obfuscated name); never runs.
+package androidx.activity.result;
+
+public class a_2 {
+    public a_2(android.os.Parcel parcel) {
+    }
+}

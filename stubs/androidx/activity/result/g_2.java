@@ -1,0 +1,7 @@
+// Stand-in for a merged library class named only by unreached code (AndroidX IntentSenderRequest under an obfuscated name); never runs.
+package androidx.activity.result;
+
+public class g_2 {
+    public g_2(android.os.Parcel parcel) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a merged library class named only by unreached code (an AndroidX appcompat saved state under an obfuscated name); never runs.
+package androidx.appcompat.widget;
+
+public class u0_2 {
+    public u0_2(android.os.Parcel parcel) {
+    }
+}

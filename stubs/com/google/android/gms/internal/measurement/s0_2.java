@@ -1,0 +1,9 @@
+// Stand-in for a merged library class named only by unreached code (a Play services measurement event task under an obfuscated name); never runs.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+public class s0_2 {
+    public s0_2(f1_2 proxy, String origin, String name, Bundle extras, int kind) {
+    }
+}

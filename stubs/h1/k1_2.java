@@ -1,0 +1,7 @@
+// Stand-in for a merged library class named only by unreached code (an AndroidX RecyclerView saved state under an obfuscated name); never runs.
+package h1;
+
+public class k1_2 {
+    public k1_2(android.os.Parcel parcel) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a merged library class named only by unreached code (a Play services SafeParcelable under an obfuscated name); never runs.
+package o2;
+
+public class a_2 {
+    public a_2(boolean flag, android.os.IBinder binder) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a merged library class named only by unreached code (Kotlin's Pair under an obfuscated name); never runs.
+package r5;
+
+public class b_2 {
+    public Object p;
+    public Object q;
+}

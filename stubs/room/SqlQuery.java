@@ -1,0 +1,15 @@
+// Stand-in for AndroidX Room's RoomSQLiteQuery under another name: hands on to a real pooled query (through storage.SqlQuery).
+package room;
+
+import androidx.room.RoomSQLiteQuery;
+
+public class SqlQuery extends storage.SqlQuery {
+
+    protected SqlQuery(RoomSQLiteQuery query) {
+        super(query);
+    }
+
+    public static SqlQuery acquire(String sql, int argCount) {
+        return new SqlQuery(RoomSQLiteQuery.acquire(sql, argCount));
+    }
+}

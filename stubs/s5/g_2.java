@@ -1,0 +1,62 @@
+// Stand-in for Kotlin's Intrinsics (and the navigator's findActivity) under an R8 name: hands on to the real class.
+package s5;
+
+import android.app.Activity;
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class g_2 {
+    public static void x(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void w(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void s(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void t(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void V0(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** The message of a null parameter, naming the calling method. */
+    public static String K(String name) {
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
+        return "Parameter specified as non-null is null: method " + caller.getClassName() + "." + caller.getMethodName() + ", parameter " + name;
+    }
+
+    /** Drops the frames of the given class from the top of the throwable's stack trace. */
+    public static Throwable J0(String className, Throwable throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int first = 0;
+        while (first < trace.length && trace[first].getClassName().equals(className)) {
+            first++;
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
+        return throwable;
+    }
+
+    public static Activity Q(Context context) {
+        return checks.Checks.activityOf(context);
+    }
+
+    // Named only by unreached merged library code (f6.a_2); never runs.
+    public static void b(StringBuilder sb, Object element, Object transform) {
+    }
+
+    public static int t0(int expectedSize) {
+        return 0;
+    }
+}

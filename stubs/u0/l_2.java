@@ -1,0 +1,7 @@
+// Stand-in for a merged library class named only by unreached code (an AndroidX saved state under an obfuscated name); never runs.
+package u0;
+
+public class l_2 {
+    public l_2(android.os.Parcel parcel) {
+    }
+}
