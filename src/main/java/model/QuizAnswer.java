@@ -1,8 +1,10 @@
 package model;
 
 /**
- * The text of a row of the quiz database's Answer table.
+ * A row of the quiz database's Answer table: queId is the quiz_id of its Question.
  */
 public class QuizAnswer {
+    public int id;
+    public int queId;
     public String text;
 }

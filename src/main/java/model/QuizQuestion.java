@@ -6,7 +6,9 @@ package model;
  */
 public class QuizQuestion {
     public int quizId;
+    public int catId;
     public String question;
     public int answer;
     public String image;
+    public String ansInfo;
 }

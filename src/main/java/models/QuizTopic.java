@@ -6,4 +6,5 @@ package models;
 public class QuizTopic {
     public int id;
     public String name;
+    public String image;
 }

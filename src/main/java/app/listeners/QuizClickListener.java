@@ -213,8 +213,7 @@ public final class QuizClickListener implements View.OnClickListener {
                     Checks.throwUninitializedProperty("quizPrefs");
                     throw null;
                 }
-                // Both stored scores read as 0 when absent. For the low score, 0 stands for "no
-                // low score yet".
+                // Both stored scores read as 0 when absent.
                 int highScore = ((SharedPreferences) prefs.r).getInt("high_score", 0);
                 m3_2 prefs2 = quizActivity.quizPrefs;
                 if (prefs2 == null) {
@@ -232,9 +231,9 @@ public final class QuizClickListener implements View.OnClickListener {
                     edit.putInt("high_score", percentScore);
                     edit.apply();
                 }
-                // A stored low of 0 is replaced by this result, even another 0. Because lowScore
-                // keeps the value read earlier, the check below sees 0 and does not write again.
-                if (lowScore == 0) {
+                // With no low score stored yet, this result becomes the low score. A stored low of
+                // 0 is a real result and stays.
+                if (!((SharedPreferences) prefs2.r).contains("quiz_score_low")) {
                     m3_2 prefs4 = quizActivity.quizPrefs;
                     if (prefs4 == null) {
                         Checks.throwUninitializedProperty("quizPrefs");

@@ -60,8 +60,7 @@ public final class AppsAdapter extends g0_2 {
         // signs.png.
         String assetPath = "moreapps/" + list.get(position).toLowerCase() + ".png";
         AssetManager assets = this.context.getAssets();
-        try {
-            InputStream inputStreamOpen = assets.open(assetPath);
+        try (InputStream inputStreamOpen = assets.open(assetPath)) {
             g_2.w(inputStreamOpen, "open(...)");
             bitmap = BitmapFactory.decodeStream(inputStreamOpen);
         } catch (IOException e) {

@@ -48,8 +48,10 @@ public class QuizMenuHost {
                 _result = new QuizAnswer();
                 final int _tmpId;
                 _tmpId = _cursor.getInt(_cursorIndexOfId);
+                _result.id = _tmpId;
                 final int _tmpQueId;
                 _tmpQueId = _cursor.getInt(_cursorIndexOfQueId);
+                _result.queId = _tmpQueId;
                 final String _tmpAns;
                 if (_cursor.isNull(_cursorIndexOfAnsText)) {
                     _tmpAns = null;
@@ -95,6 +97,7 @@ public class QuizMenuHost {
                 _item.quizId = _tmpQuiz_id;
                 final int _tmpCat_id;
                 _tmpCat_id = _cursor.getInt(_cursorIndexOfCatId);
+                _item.catId = _tmpCat_id;
                 final String _tmpQuestion;
                 if (_cursor.isNull(_cursorIndexOfQuestion)) {
                     _tmpQuestion = null;
@@ -121,6 +124,7 @@ public class QuizMenuHost {
                     _tmpAnsInfo = _cursor.getString(_cursorIndexOfAnsInfo);
                 }
                 NullChecks.checkNotNullParameter(_tmpAnsInfo, "<set-?>");
+                _item.ansInfo = _tmpAnsInfo;
                 _result.add(_item);
             }
             return _result;

@@ -32,6 +32,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.lists.TopicAdapter;
+import models.QuizTopic;
+
 import soltelin.theroadzambia.activities.QuizActivity;
 import soltelin.theroadzambia.activities.QuizResultsActivity;
 import soltelin.theroadzambia.activities.ResultsAnalysisActivity;
@@ -129,6 +132,11 @@ public class QuizTest {
         for (String name : rows("roadcode.db", "SELECT name FROM Category")) {
             assertNotNull(name, AppRunner.viewWithText(grid, name));
         }
+        List<String> images = new ArrayList<>();
+        for (QuizTopic topic : ((TopicAdapter) grid.getAdapter()).items) {
+            images.add(topic.image);
+        }
+        assertEquals(rows("roadcode.db", "SELECT image FROM Category"), images);
         QuizActivity quiz = startQuiz("Pedestrians");
         assertEquals(2, quiz.getIntent().getIntExtra("QUIZ_SECTION", -1));
         assertEquals("Question 1 of 3", text(quiz, R.id.question_number));

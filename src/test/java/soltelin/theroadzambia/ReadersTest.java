@@ -113,6 +113,22 @@ public class ReadersTest {
         assertShown("Stop signal", 1, 2, true);
     }
 
+    @Test
+    public void aSavedPositionPastTheCategorysEndOpensItsLastItem() {
+        // positions left from a time when these categories held more items
+        AppRunner.context().getSharedPreferences("share_pref", 0).edit()
+                .putInt("rulesfordriversandmotorcyclists", 7).putInt("classasigns", 5).commit();
+        openGrid(R.id.ll_rules, RulesCategoryFragment.class, "RulesCategory");
+        openCategory(1, RuleReaderFragment.class);
+        assertShown("Lights", 3, 3, false);
+        stepExpectingToast(R.id.btn_next, "You've reached the end");
+        back(RulesCategoryFragment.class);
+        back(MainFragment.class);
+        openGrid(R.id.ll_signs, SignsCategoryFragment.class, "SignsCategory");
+        openCategory(8, RoadSignsFragment.class);
+        assertShown("Slippery road", 2, 2, true);
+    }
+
     /** Clicks a home tile and checks that the grid lists the table's categories in its order. */
     private List<String> openGrid(int tile, Class<?> grid, String table) {
         AppRunner.click(activity.findViewById(tile));

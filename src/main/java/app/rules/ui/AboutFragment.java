@@ -33,10 +33,10 @@ public final class AboutFragment extends KeyedFragment {
     public final void showRestartDialog() {
         om0 builder;
         UserPrefs currentPrefs = this.userPrefs;
-        // The dialog style is chosen from the stored theme. A stored dark theme uses the builder's
+        // The dialog style is chosen from the stored theme. A stored light theme uses the builder's
         // default style, and any other value uses DarkDialogTheme.
         if (currentPrefs != null) {
-            if (Checks.areEqual(currentPrefs.getTheme(), p(R.string.theme_dark))) {
+            if (Checks.areEqual(currentPrefs.getTheme(), p(R.string.theme_light))) {
                 Context context = j();
                 builder = context != null ? new om0(context) : null;
             } else {

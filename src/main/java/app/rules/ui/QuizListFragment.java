@@ -94,11 +94,14 @@ public final class QuizListFragment extends KeyedFragment {
                     image = cursor.getString(imageIndex);
                 }
                 Checks.checkParameter(image, "<set-?>");
+                category.image = image;
                 list.add(category);
             }
         } finally {
             cursor.close();
             query.release();
+            // The categories are read once, so the database is closed with the cursor.
+            database.close();
         }
         // Logs the number of categories under the tag "Quiz Activity".
         Log.d("Quiz Activity", "Quiz Number: " + list.size());

@@ -65,8 +65,7 @@ public final class RoadSignsFragment extends KeyedFragment {
    public final Bitmap loadImage(String path) {
       AssetManager assets = this.G().getAssets();
 
-      try {
-         InputStream stream = assets.open(path);
+      try (InputStream stream = assets.open(path)) {
          s5.g_2.w(stream, "open(...)");
          return BitmapFactory.decodeStream(stream);
       } catch (IOException e) {
@@ -183,6 +182,8 @@ public final class RoadSignsFragment extends KeyedFragment {
          // The cursor is closed and the query released even when reading a row throws.
          cursor.close();
          query.x();
+         // The signs are read once, so the database is closed with the cursor.
+         roomDb.close();
       }
 
       this.roadSigns = list;
@@ -222,10 +223,12 @@ public final class RoadSignsFragment extends KeyedFragment {
                   // no longer read.
                   key = f6.d_2.T2(key, ' ').toLowerCase();
                   s5.g_2.w(key, "this as java.lang.String).toLowerCase()");
-                  // the saved reading position of this category
-                  this.currentIndex = ((SharedPreferences)prefs.preferences)
-                     .getInt(key, INITIAL_INDEX);
-                  this.showSign();
+                  // the saved reading position of this category, kept within its current signs
+                  this.currentIndex = Math.min(((SharedPreferences)prefs.preferences)
+                     .getInt(key, INITIAL_INDEX), Math.max(this.signCount - 1, INITIAL_INDEX));
+                  if (this.signCount > 0) {
+                     this.showSign();
+                  }
                   button = this.prevButton;
                   if (button == null) {
                      s5.g_2.V0("prev");
@@ -260,9 +263,8 @@ public final class RoadSignsFragment extends KeyedFragment {
          s5.g_2.V0("roadSigns");
          throw null;
       } else {
-         // get throws IndexOutOfBoundsException when index is negative or not below the list size.
-         // That includes an empty category and a stored position beyond the current number of
-         // signs.
+         // get throws IndexOutOfBoundsException when index is negative or not below the list size,
+         // so u() calls this only for a category with signs.
          RoadSign sign = (RoadSign)signs.get(this.currentIndex);
          this.roadSign = sign;
          TextView text = this.titleView;

@@ -154,8 +154,7 @@ public final class RuleReaderFragment extends KeyedFragment {
          String path = "images/" + shownRule.image;
          AssetManager assets = this.requireContext().getAssets();
 
-         try {
-            InputStream stream = assets.open(path);
+         try (InputStream stream = assets.open(path)) {
             Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
             bitmap = BitmapFactory.decodeStream(stream);
          } catch (IOException e) {
@@ -277,6 +276,8 @@ public final class RuleReaderFragment extends KeyedFragment {
          // This returns the statement to Room's shared pool, so it must come after every use of
          // the cursor.
          query.release();
+         // The rules are read once, so the database is closed with the cursor.
+         roomDb.close();
       }
       this.roadRules = rules;
       // ruleCount bounds the navigation and is the progress bar's max.
@@ -313,11 +314,14 @@ public final class RuleReaderFragment extends KeyedFragment {
       // The saved reading position is keyed by the category name without spaces, in lower case
       String key = Utils.removeChar(category, ' ').toLowerCase();
       Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase()");
-      // This defaults to 0 when no position was saved for the category.
-      this.currentIndex = ((SharedPreferences) prefs.prefs).getInt(key, 0);
+      // This defaults to 0 when no position was saved for the category, and stays within its
+      // current rules.
+      this.currentIndex = Math.min(((SharedPreferences) prefs.prefs).getInt(key, 0), Math.max(this.ruleCount - 1, 0));
       // Called only after every view, the rule list and currentIndex are set, since showRule reads
-      // them all.
-      this.showRule();
+      // them all; an empty category shows no rule.
+      if (this.ruleCount > 0) {
+         this.showRule();
+      }
       View prev = this.prevButton;
       if (prev == null) {
          Intrinsics.throwUninitializedPropertyAccessException("prev");

@@ -105,6 +105,8 @@ public final class SignsCategoryFragment extends KeyedFragment {
          // This returns the statement to Room's shared pool, so it must come after every use of
          // the cursor.
          query.release();
+         // The categories are read once, so the database is closed with the cursor.
+         db.close();
       }
 
       View findViewById2 = rootView.findViewById(R.id.recyclerview_main);

@@ -301,23 +301,23 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                 // The databases directory may not exist yet on a fresh install, and
                 // FileOutputStream would fail without it.
                 databaseFile.getParentFile().mkdirs();
-                InputStream myInput = this.getAssets().open("databases/" + databaseName);
-                Checks.checkResult(myInput, "open(...)");
+                // Both streams are closed on every exit, including a failed read or write.
+                try (InputStream myInput = this.getAssets().open("databases/" + databaseName);
+                     FileOutputStream myOutput = new FileOutputStream(databaseFile)) {
+                    Checks.checkResult(myInput, "open(...)");
 
-                FileOutputStream myOutput = new FileOutputStream(databaseFile);
-                byte[] buffer = new byte[1024];
+                    byte[] buffer = new byte[1024];
 
-                // The copy uses 1024-byte chunks and stops when read returns -1 at end of stream.
-                // For example, a 5000-byte asset takes four full writes and one of 904 bytes. One
-                // log line is written per chunk.
-                for(int length = myInput.read(buffer); length > 0; length = myInput.read(buffer)) {
-                    myOutput.write(buffer, 0, length);
-                    Log.d("Copy Database Class", "copying database...");
+                    // The copy uses 1024-byte chunks and stops when read returns -1 at end of stream.
+                    // For example, a 5000-byte asset takes four full writes and one of 904 bytes. One
+                    // log line is written per chunk.
+                    for(int length = myInput.read(buffer); length > 0; length = myInput.read(buffer)) {
+                        myOutput.write(buffer, 0, length);
+                        Log.d("Copy Database Class", "copying database...");
+                    }
+
+                    myOutput.flush();
                 }
-
-                myOutput.flush();
-                myOutput.close();
-                myInput.close();
                 Log.d("Copy Database Class", "database copy complete");
                 BackPressHandler backHandler = new BackPressHandler(this, 0);
                 // The back handler is registered last, after the stack is ready.

@@ -130,6 +130,9 @@ public final class QuizActivity extends BaseActivity {
 
     public final QuizProgress progress = new QuizProgress(0, 0);
 
+    /** Posts the timed test's time-up action; set only for section 9. */
+    public Handler timerHandler;
+
     /**
      * Maps the RadioGroup's checked id to the text of that button. An id outside the three
      * buttons, such as -1 when nothing is checked, gives "".
@@ -168,8 +171,7 @@ public final class QuizActivity extends BaseActivity {
             AssetManager assets = this.getAssets();
             Bitmap bitmap;
 
-            try {
-                InputStream is = assets.open(path);
+            try (InputStream is = assets.open(path)) {
                 bitmap = BitmapFactory.decodeStream(is);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -204,9 +206,8 @@ public final class QuizActivity extends BaseActivity {
 
             while (cursor.moveToNext()) {
                 QuizAnswer item = new QuizAnswer();
-                // The id and que_id columns are read but not kept; only the answer text is stored.
-                cursor.getInt(idIndex);
-                cursor.getInt(questionIdIndex);
+                item.id = cursor.getInt(idIndex);
+                item.queId = cursor.getInt(questionIdIndex);
                 String text;
                 if (cursor.isNull(textIndex)) {
                     text = null;
@@ -333,9 +334,9 @@ public final class QuizActivity extends BaseActivity {
             this.totalQuestions = 25;
             this.tvTimer.setVisibility(View.VISIBLE);
             // A DeferredAction is then posted on a Handler for the current (main) looper. It runs
-            // quizDuration ms later: 8 × 60 000 = 480 000.
+            // quizDuration ms later: 8 × 60 000 = 480 000, unless the screen is destroyed first.
             this.tvTimer.setText(this.getString(R.string.you_have_8_minutes));
-            (new Handler()).postDelayed(new DeferredAction(0, this), this.quizDuration);
+            (this.timerHandler = new Handler()).postDelayed(new DeferredAction(0, this), this.quizDuration);
         } else {
             ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
             this.questions = sectionQuestions;
@@ -369,6 +370,17 @@ public final class QuizActivity extends BaseActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A pending time-up action and both databases go with the screen.
+        if (this.timerHandler != null) {
+            this.timerHandler.removeCallbacksAndMessages(null);
+        }
+        this.db.close();
+        this.progressDb.close();
     }
 
 }

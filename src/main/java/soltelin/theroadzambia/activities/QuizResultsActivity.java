@@ -83,6 +83,8 @@ public final class QuizResultsActivity extends BaseActivity {
         } finally {
             cursor.close();
             query.release();
+            // The score is read once, so the database is closed with the cursor.
+            ((Database) progressDao.account).close();
         }
 
         pass.setTitleText(latestScore.score + " %");

@@ -146,6 +146,8 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
             // read throws.
             cursor3.close();
             statement.release();
+            // The results are read once, so the progress database is closed with the cursor.
+            userProgressDB.close();
         }
         resultsList = arrayList;
         questionCount = arrayList.size();
@@ -210,13 +212,12 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
             if (cursor.moveToFirst()) {
                 question = new QuizQuestion();
                 question.quizId = cursor.getInt(columnQuizId);
-                // cat_id and ans_info are read but not stored
-                cursor.getInt(columnCatId);
+                question.catId = cursor.getInt(columnCatId);
                 question.question = cursor.isNull(columnQuestion) ? null : cursor.getString(columnQuestion);
                 question.answer = cursor.getInt(columnAnswer);
                 question.image = cursor.isNull(columnImage) ? null : cursor.getString(columnImage);
                 if (!cursor.isNull(columnAnsInfo)) {
-                    cursor.getString(columnAnsInfo);
+                    question.ansInfo = cursor.getString(columnAnsInfo);
                 }
             } else {
                 question = null;
@@ -242,8 +243,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
             String str = "databases/" + image;
             AssetManager assets = getAssets();
             Bitmap bitmap;
-            try {
-                InputStream is = assets.open(str);
+            try (InputStream is = assets.open(str)) {
                 bitmap = BitmapFactory.decodeStream(is);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -254,7 +254,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
 
         QuizMenuHost dao = db.questionDao();
         int answerQuizId = ((QuizAnswer2) resultsList.get(currentIndex)).quizId;
-        // ans_info is fetched by a second query because the row read above discards it.
+        // ans_info is fetched again by a second query.
         RoomSQLiteQuery infoQuery = RoomSQLiteQuery.acquire("SELECT ans_info FROM Question WHERE quiz_id =?", 1);
         infoQuery.bindLong(1, answerQuizId);
         RoomDatabase infoDatabase = (RoomDatabase) dao.database;
@@ -310,5 +310,12 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // showQuestion reads the quiz database until the screen goes.
+        db.close();
     }
 }

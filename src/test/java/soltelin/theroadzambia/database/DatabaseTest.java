@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import app.db.DbUtils;
 import app.quiz.QuizMenuHost;
 import dao.ProgressDao;
+import model.QuizAnswer;
 import model.QuizAnswer2;
 import model.QuizProgress;
 import model.QuizQuestion;
@@ -83,7 +84,12 @@ public class DatabaseTest {
             assertTrue(db.quizDao().questionsForSection(section).size() >= 3);
         }
         QuizQuestion question = (QuizQuestion) timed.get(0);
-        assertNotNull(db.answerDao().findById(question.answer).text);
+        assertEquals(9, question.catId);
+        assertNotNull(question.ansInfo);
+        QuizAnswer answer = db.answerDao().findById(question.answer);
+        assertNotNull(answer.text);
+        assertEquals(question.answer, answer.id);
+        assertEquals(question.quizId, answer.queId);
 
         QuizMenuHost host = db.getMenuHost();
         assertEquals(9, count(host.host, "SELECT * from Category"));
