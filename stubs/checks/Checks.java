@@ -1,21 +1,11 @@
-// Stand-in for Kotlin's Intrinsics (and the navigator's findActivity) under another obfuscated name: hands on to runtime.Checks.
+// Stand-in for the navigator's findActivity under an obfuscated name.
 package checks;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public class Checks extends runtime.Checks {
-    public static void checkResult(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void requireNonNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
+public class Checks {
     /** The activity a context belongs to, unwrapping context wrappers. */
     public static Activity activityOf(Context context) {
         while (!(context instanceof Activity)) {

@@ -1,36 +1,10 @@
-// Stand-in for Kotlin's Intrinsics (and the navigator's findActivity) under an R8 name: hands on to the real class.
+// Stand-in under an R8 name for the parts of Kotlin's Intrinsics that are not public (the null-parameter message and stack trimming) and the navigator's findActivity.
 package s5;
 
 import android.app.Activity;
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class g_2 {
-    public static void x(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void w(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void s(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void t(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean d(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void V0(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
     /** The message of a null parameter, naming the calling method. */
     public static String K(String name) {
         StackTraceElement caller = Thread.currentThread().getStackTrace()[2];

@@ -1,5 +1,6 @@
 package f6;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,17 +14,17 @@ import s5.m_2;
 
 public abstract class a_2 extends g_2 {
     public static final List M2(Object[] objArr) {
-        g_2.x(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         // The returned list is backed by the array: it has a fixed size, and writes show through
         // to the array.
         List asList = Arrays.asList(objArr);
-        g_2.w(asList, "asList(this)");
+        Intrinsics.checkNotNullExpressionValue(asList, "asList(this)");
         return asList;
     }
 
     public static final void N2(int i, int i2, int i3, Object[] objArr, Object[] objArr2) {
-        g_2.x(objArr, "<this>");
-        g_2.x(objArr2, "destination");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr2, "destination");
         // Copies source indices i2 (inclusive) to i3 (exclusive) into the destination starting at
         // index i. For example, i=0, i2=2, i3=5 copies three elements.
         System.arraycopy(objArr, i2, objArr2, i, i3 - i2);
@@ -43,7 +44,7 @@ public abstract class a_2 extends g_2 {
         }
         sb.append((CharSequence) "");
         String joined = sb.toString();
-        g_2.w(joined, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
+        Intrinsics.checkNotNullExpressionValue(joined, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
         return joined;
     }
 
@@ -62,9 +63,9 @@ public abstract class a_2 extends g_2 {
             return linkedHashMap;
         }
         r5.b_2 pair = (r5.b_2) arrayList.get(0);
-        g_2.x(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         map = Collections.singletonMap(pair.p, pair.q);
-        g_2.w(map, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         return map;
     }
 

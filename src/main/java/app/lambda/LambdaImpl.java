@@ -2,7 +2,7 @@ package app.lambda;
 
 import java.io.Serializable;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity is fixed at construction. toString renders through LambdaRenderer rather than Object's
@@ -24,7 +24,7 @@ public abstract class LambdaImpl implements FunctionBase, Serializable {
     public final String toString() {
         LambdaReflection.factory.getClass();
         String rendered = LambdaRenderer.render(this);
-        NullChecks.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }
 

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.j_2;
 
 import appcore.AppInstance;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -118,7 +118,7 @@ public final class DeferredAction implements Runnable {
                 case 0:
                     QuizActivity quizActivity = (QuizActivity) this.target;
                     int defaultValue = QuizActivity.defaultValue;
-                    NullChecks.requireParam(quizActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                     // A finishing activity gets no time-up dialog.
                     if (!quizActivity.isFinishing()) {
                         TextView textView = quizActivity.tvTimer;
@@ -132,16 +132,16 @@ public final class DeferredAction implements Runnable {
                             // quit.
                             dialog.setCancelable(false);
                             View findViewById = dialog.findViewById(R.id.title);
-                            NullChecks.requireResult(findViewById, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                             TextView tvTitle = (AppCompatTextView) findViewById;
                             View findViewById2 = dialog.findViewById(R.id.info);
-                            NullChecks.requireResult(findViewById2, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                             TextView tvMsg = (AppCompatTextView) findViewById2;
                             View findViewById3 = dialog.findViewById(R.id.btn_ok);
-                            NullChecks.requireResult(findViewById3, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                             Button btnOk = (Button) findViewById3;
                             View findViewById4 = dialog.findViewById(R.id.btn_cancel);
-                            NullChecks.requireResult(findViewById4, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                             Button btnCancel = (Button) findViewById4;
                             tvTitle.setText(quizActivity.getString(R.string.time_up));
                             tvMsg.setText(quizActivity.getString(R.string.your_time_is_up_you_can_still_finish_this_quiz_if_you_wish));
@@ -152,7 +152,7 @@ public final class DeferredAction implements Runnable {
                             dialog.show();
                             return;
                         } else {
-                            NullChecks.failUninitialized("tv_timer");
+                            Intrinsics.throwUninitializedPropertyAccessException("tv_timer");
                             throw null;
                         }
                     } else {

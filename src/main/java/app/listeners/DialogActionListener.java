@@ -12,7 +12,7 @@ import androidx.fragment.app.u_2;
 
 import app.rules.ui.AboutFragment;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     /**
@@ -34,7 +34,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 QuizActivity quizActivity = (QuizActivity) obj;
                 int quizDefault = QuizActivity.defaultValue;
-                Checks.checkNotNullParameter(quizActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 // The activity's back handling runs first, then the activity is finished
                 // explicitly as well.
                 quizActivity.onBackPressed();
@@ -43,7 +43,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             default:
                 AboutFragment aboutFragment = (AboutFragment) obj;
                 int aboutFlag = AboutFragment.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(aboutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 aboutFragment.K(new Intent(aboutFragment.j(), MainActivity.class));
                 t_2 host = aboutFragment.H;
                 Activity activity = null;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.UserPrefs;
 
@@ -33,16 +33,16 @@ public final class IntroDismissListener implements View.OnClickListener {
         CheckBox cb = checkBox;
 
         int zeroValue = MainActivity.ZERO_VALUE;
-        NullChecks.requireParam(mainActivity, "this$0");
-        NullChecks.requireParam(introDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(introDialog, "$dialog");
 
-        NullChecks.requireValue(cb);
+        Intrinsics.checkNotNull(cb);
         // "yes" is stored under intro_shown before the dialog is dismissed. With the box unticked,
         // the dialog stays open and a short centred toast asks the user to read the notice.
         if (cb.isChecked()) {
             UserPrefs userPrefs = mainActivity.userPrefs;
             if (userPrefs == null) {
-                NullChecks.failUninitialized("userPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                 throw null;
             }
             SharedPreferences.Editor edit = ((SharedPreferences) userPrefs.prefs).edit();
@@ -52,7 +52,7 @@ public final class IntroDismissListener implements View.OnClickListener {
             return;
         }
         Toast makeText = Toast.makeText(mainActivity, "please read the notice", 0);
-        NullChecks.requireResult(makeText, "makeText(...)");
+        Intrinsics.checkNotNullExpressionValue(makeText, "makeText(...)");
         // 17 is Gravity.CENTER.
         makeText.setGravity(17, 0, 0);
         makeText.show();

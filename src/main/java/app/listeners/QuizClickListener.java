@@ -25,7 +25,7 @@ import model.QuizAnswer2;
 import model.QuizProgress;
 import model.QuizQuestion;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.Database;
 import storage.InsertAdapter;
@@ -60,12 +60,12 @@ public final class QuizClickListener implements View.OnClickListener {
                 // shows the next question or scores and closes the quiz.
                 QuizActivity quizActivity = (QuizActivity) obj;
                 int quizDefault = QuizActivity.defaultValue;
-                Checks.checkNotNullParameter(quizActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 RadioGroup radioGroup = quizActivity.answerOptions;
                 if (radioGroup == null) {
                     // Any unset view, database or preferences field aborts the click with an
                     // exception instead of continuing with partial state.
-                    Checks.throwUninitializedProperty("answerOptions");
+                    Intrinsics.throwUninitializedPropertyAccessException("answerOptions");
                     throw null;
                 }
                 int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
@@ -73,20 +73,20 @@ public final class QuizClickListener implements View.OnClickListener {
                 // (gravity 17, duration 0), and nothing is recorded or advanced.
                 if (checkedRadioButtonId == -1) {
                     Toast makeText = Toast.makeText(quizActivity, "Please select an answer", 0);
-                    Checks.checkNotNullExpressionValue(makeText, "makeText(...)");
+                    Intrinsics.checkNotNullExpressionValue(makeText, "makeText(...)");
                     makeText.setGravity(17, 0, 0);
                     makeText.show();
                     return;
                 }
                 RadioGroup radioGroup2 = quizActivity.answerOptions;
                 if (radioGroup2 == null) {
-                    Checks.throwUninitializedProperty("answerOptions");
+                    Intrinsics.throwUninitializedPropertyAccessException("answerOptions");
                     throw null;
                 }
                 int checkedRadioButtonId2 = radioGroup2.getCheckedRadioButtonId();
                 QuizDB quizDB = quizActivity.db;
                 if (quizDB == null) {
-                    Checks.throwUninitializedProperty("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 // Correctness is judged by displayed text, not by option id, so an option label
@@ -96,46 +96,46 @@ public final class QuizClickListener implements View.OnClickListener {
                 boolean isCorrect = false;
                 View optionOne = quizActivity.answerOne;
                 if (optionOne == null) {
-                    Checks.throwUninitializedProperty("answerOne");
+                    Intrinsics.throwUninitializedPropertyAccessException("answerOne");
                     throw null;
                 }
                 if (checkedRadioButtonId2 == optionOne.getId()) {
                     TextView textOne = quizActivity.answerOne;
                     if (textOne == null) {
-                        Checks.throwUninitializedProperty("answerOne");
+                        Intrinsics.throwUninitializedPropertyAccessException("answerOne");
                         throw null;
                     }
-                    isCorrect = Checks.areEqual(correctAnswer, textOne.getText().toString());
+                    isCorrect = Intrinsics.areEqual(correctAnswer, textOne.getText().toString());
                 }
                 // Later options are tested only while no match is found. A checked id that is none
                 // of the three options leaves isCorrect false.
                 if (!isCorrect) {
                     View optionTwo = quizActivity.answerTwo;
                     if (optionTwo == null) {
-                        Checks.throwUninitializedProperty("answerTwo");
+                        Intrinsics.throwUninitializedPropertyAccessException("answerTwo");
                         throw null;
                     }
                     if (checkedRadioButtonId2 == optionTwo.getId()) {
                         TextView textTwo = quizActivity.answerTwo;
                         if (textTwo == null) {
-                            Checks.throwUninitializedProperty("answerTwo");
+                            Intrinsics.throwUninitializedPropertyAccessException("answerTwo");
                             throw null;
                         }
-                        isCorrect = Checks.areEqual(correctAnswer, textTwo.getText().toString());
+                        isCorrect = Intrinsics.areEqual(correctAnswer, textTwo.getText().toString());
                     }
                     if (!isCorrect) {
                         View optionThree = quizActivity.answerThree;
                         if (optionThree == null) {
-                            Checks.throwUninitializedProperty("answerThree");
+                            Intrinsics.throwUninitializedPropertyAccessException("answerThree");
                             throw null;
                         }
                         if (checkedRadioButtonId2 == optionThree.getId()) {
                             TextView textThree = quizActivity.answerThree;
                             if (textThree == null) {
-                                Checks.throwUninitializedProperty("answerThree");
+                                Intrinsics.throwUninitializedPropertyAccessException("answerThree");
                                 throw null;
                             }
-                            isCorrect = Checks.areEqual(correctAnswer, textThree.getText().toString());
+                            isCorrect = Intrinsics.areEqual(correctAnswer, textThree.getText().toString());
                         }
                     }
                 }
@@ -148,14 +148,14 @@ public final class QuizClickListener implements View.OnClickListener {
                     quizProgress.score++;
                     UserProgressDB userProgressDB = quizActivity.progressDb;
                     if (userProgressDB == null) {
-                        Checks.throwUninitializedProperty("progressDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDB");
                         throw null;
                     }
                     progressDao = userProgressDB.progressDao();
                 } else {
                     UserProgressDB userProgressDB2 = quizActivity.progressDb;
                     if (userProgressDB2 == null) {
-                        Checks.throwUninitializedProperty("progressDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDB");
                         throw null;
                     }
                     progressDao = userProgressDB2.progressDao();
@@ -165,7 +165,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 String selectedAnswer = quizActivity.getSelectedAnswer(checkedRadioButtonId);
                 QuizDB answerDB = quizActivity.db;
                 if (answerDB == null) {
-                    Checks.throwUninitializedProperty("db");
+                    Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
                 String answerText = answerDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
@@ -196,7 +196,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 quizProgress.score = percentScore;
                 UserProgressDB userProgressDB3 = quizActivity.progressDb;
                 if (userProgressDB3 == null) {
-                    Checks.throwUninitializedProperty("progressDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDB");
                     throw null;
                 }
                 ProgressDao resultDao = userProgressDB3.progressDao();
@@ -210,21 +210,21 @@ public final class QuizClickListener implements View.OnClickListener {
                 }
                 m3_2 prefs = quizActivity.quizPrefs;
                 if (prefs == null) {
-                    Checks.throwUninitializedProperty("quizPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                     throw null;
                 }
                 // Both stored scores read as 0 when absent.
                 int highScore = ((SharedPreferences) prefs.r).getInt("high_score", 0);
                 m3_2 prefs2 = quizActivity.quizPrefs;
                 if (prefs2 == null) {
-                    Checks.throwUninitializedProperty("quizPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                     throw null;
                 }
                 int lowScore = ((SharedPreferences) prefs2.r).getInt("quiz_score_low", 0);
                 if (percentScore > highScore) {
                     m3_2 prefs3 = quizActivity.quizPrefs;
                     if (prefs3 == null) {
-                        Checks.throwUninitializedProperty("quizPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
                     SharedPreferences.Editor edit = ((SharedPreferences) prefs3.r).edit();
@@ -236,7 +236,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 if (!((SharedPreferences) prefs2.r).contains("quiz_score_low")) {
                     m3_2 prefs4 = quizActivity.quizPrefs;
                     if (prefs4 == null) {
-                        Checks.throwUninitializedProperty("quizPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
                     SharedPreferences.Editor edit2 = ((SharedPreferences) prefs4.r).edit();
@@ -246,7 +246,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 if (percentScore < lowScore) {
                     m3_2 prefs5 = quizActivity.quizPrefs;
                     if (prefs5 == null) {
-                        Checks.throwUninitializedProperty("quizPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
                     SharedPreferences.Editor edit3 = ((SharedPreferences) prefs5.r).edit();
@@ -257,7 +257,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 if (percentScore >= 50) {
                     m3_2 prefs6 = quizActivity.quizPrefs;
                     if (prefs6 == null) {
-                        Checks.throwUninitializedProperty("quizPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
                     SharedPreferences.Editor edit4 = ((SharedPreferences) prefs6.r).edit();
@@ -268,7 +268,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 } else {
                     m3_2 prefs7 = quizActivity.quizPrefs;
                     if (prefs7 == null) {
-                        Checks.throwUninitializedProperty("quizPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
                     SharedPreferences.Editor edit5 = ((SharedPreferences) prefs7.r).edit();
@@ -277,7 +277,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 }
                 m3_2 prefs8 = quizActivity.quizPrefs;
                 if (prefs8 == null) {
-                    Checks.throwUninitializedProperty("quizPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                     throw null;
                 }
                 SharedPreferences.Editor edit6 = ((SharedPreferences) prefs8.r).edit();
@@ -291,20 +291,20 @@ public final class QuizClickListener implements View.OnClickListener {
             case 1:
                 Dialog dialog = (Dialog) obj;
                 int dialogDefault = QuizActivity.defaultValue;
-                Checks.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 QuizResultsActivity quizResultsActivity = (QuizResultsActivity) obj;
                 int resultsDefault = QuizResultsActivity.defaultValue;
-                Checks.checkNotNullParameter(quizResultsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quizResultsActivity, "this$0");
                 quizResultsActivity.startActivity(new Intent(quizResultsActivity, ResultsAnalysisActivity.class));
                 quizResultsActivity.finish();
                 return;
             case 3:
                 ResultsAnalysisActivity resultsAnalysisActivity = (ResultsAnalysisActivity) obj;
                 int initialIndex = ResultsAnalysisActivity.INITIAL_INDEX;
-                Checks.checkNotNullParameter(resultsAnalysisActivity, "this$0");
+                Intrinsics.checkNotNullParameter(resultsAnalysisActivity, "this$0");
                 // Steps through the reviewed questions. A click on the last one closes the screen
                 // instead.
                 if (resultsAnalysisActivity.currentIndex < resultsAnalysisActivity.questionCount - 1) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import h1.e1_2;
 import h1.g0_2;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,11 +42,11 @@ public final class AppsAdapter extends g0_2 {
 
     @Override // h1.g0_2
     public final e1_2 d(RecyclerView recyclerView) {
-        g_2.x(recyclerView, "viewGroup");
+        Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         // The row is inflated with the list as parent but not attached, so its layout params apply
         // and the list adds the view itself.
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.more_apps_item, recyclerView, false);
-        g_2.t(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return new AppViewHolder(viewInflate);
     }
 
@@ -61,7 +61,7 @@ public final class AppsAdapter extends g0_2 {
         String assetPath = "moreapps/" + list.get(position).toLowerCase() + ".png";
         AssetManager assets = this.context.getAssets();
         try (InputStream inputStreamOpen = assets.open(assetPath)) {
-            g_2.w(inputStreamOpen, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             bitmap = BitmapFactory.decodeStream(inputStreamOpen);
         } catch (IOException e) {
             e.printStackTrace();

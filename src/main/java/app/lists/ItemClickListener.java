@@ -1,5 +1,6 @@
 package app.lists;
 
+import kotlin.jvm.internal.Intrinsics;
 import soltelin.theroadzambia.activities.QuizActivity;
 
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AppsAdapter appsAdapter = (AppsAdapter) owner;
-                g_2.x(appsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(appsAdapter, "this$0");
                 // links is read at the row's index, so it must hold at least as many entries as
                 // there are rows.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) appsAdapter.links.get(position)));
@@ -51,21 +52,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TopicAdapter topicAdapter = (TopicAdapter) owner;
-                g_2.x(topicAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(topicAdapter, "this$0");
                 Context context = topicAdapter.context;
                 Intent putExtra = new Intent(context, QuizActivity.class).putExtra("QUIZ_SECTION", ((QuizTopic) topicAdapter.items.get(position)).id);
-                g_2.t(context);
+                Intrinsics.checkNotNull(context);
                 context.startActivity(putExtra);
                 return;
             case 2:
                 SectionAdapter sectionAdapter = (SectionAdapter) owner;
-                g_2.x(sectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sectionAdapter, "this$0");
                 Context context2 = sectionAdapter.context;
                 if (context2 != null) {
                     // The backstack comes from the fragment tagged NAVIGATOR_BACKSTACK_HOST, which
                     // must already be added when a row is clicked.
                     c_2 backstack = ((p5.a_2) g_2.Q(context2).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).v;
-                    g_2.s(backstack, "Navigator.getBackstack(this)");
+                    Intrinsics.checkNotNullExpressionValue(backstack, "Navigator.getBackstack(this)");
                     // The screen gets a 1-based number: the row at position 0 passes 1.
                     backstack.d(new RulesScreen(((RulesCategory) sectionAdapter.items.get(position)).name, position + 1));
                     return;
@@ -78,11 +79,11 @@ public final class ItemClickListener implements View.OnClickListener {
             // The signs list passes kind 3, which is handled here.
             default:
                 SignAdapter signAdapter = (SignAdapter) owner;
-                g_2.x(signAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(signAdapter, "this$0");
                 Context context3 = signAdapter.context;
                 if (context3 != null) {
                     c_2 backstack2 = ((p5.a_2) g_2.Q(context3).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).v;
-                    g_2.s(backstack2, "Navigator.getBackstack(this)");
+                    Intrinsics.checkNotNullExpressionValue(backstack2, "Navigator.getBackstack(this)");
                     backstack2.d(new QuizActivity2(((SignsCategory) signAdapter.items.get(position)).name, position + 1));
                     return;
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import h1.e1_2;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sign-category row of more_apps_item. main_card, main_title and main_image must be a
@@ -23,13 +23,13 @@ public final class SignViewHolder extends e1_2 {
     public SignViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.main_card);
-        g_2.w(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.card = (CardView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.main_title);
-        g_2.w(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.title = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.main_image);
-        g_2.w(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.image = (ImageView) viewFindViewById3;
     }
 }

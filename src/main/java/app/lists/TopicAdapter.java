@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import h1.e1_2;
 import h1.g0_2;
 import models.QuizTopic;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,10 @@ public final class TopicAdapter extends g0_2 {
 
     @Override // h1.g0_2
     public final e1_2 d(RecyclerView recyclerView) {
-        g_2.x(recyclerView, "viewGroup");
+        Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
         // Uses the same more_apps_item row layout as the apps list.
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.more_apps_item, recyclerView, false);
-        g_2.t(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         return new TopicViewHolder(viewInflate);
     }
 

@@ -10,7 +10,7 @@ import model.QuizQuestion;
 
 import java.util.ArrayList;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback roles. Each method casts host to the type its role needs, so
@@ -58,7 +58,7 @@ public class QuizMenuHost {
                 } else {
                     _tmpAns = _cursor.getString(_cursorIndexOfAnsText);
                 }
-                NullChecks.checkNotNullParameter(_tmpAns, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpAns, "<set-?>");
                 _result.text = _tmpAns;
             } else {
                 _result = null;
@@ -104,7 +104,7 @@ public class QuizMenuHost {
                 } else {
                     _tmpQuestion = _cursor.getString(_cursorIndexOfQuestion);
                 }
-                NullChecks.checkNotNullParameter(_tmpQuestion, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpQuestion, "<set-?>");
                 _item.question = _tmpQuestion;
                 final int _tmpAnswer;
                 _tmpAnswer = _cursor.getInt(_cursorIndexOfAnswer);
@@ -115,7 +115,7 @@ public class QuizMenuHost {
                 } else {
                     _tmpImage = _cursor.getString(_cursorIndexOfImage);
                 }
-                NullChecks.checkNotNullParameter(_tmpImage, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpImage, "<set-?>");
                 _item.image = _tmpImage;
                 final String _tmpAnsInfo;
                 if (_cursor.isNull(_cursorIndexOfAnsInfo)) {
@@ -123,7 +123,7 @@ public class QuizMenuHost {
                 } else {
                     _tmpAnsInfo = _cursor.getString(_cursorIndexOfAnsInfo);
                 }
-                NullChecks.checkNotNullParameter(_tmpAnsInfo, "<set-?>");
+                Intrinsics.checkNotNullParameter(_tmpAnsInfo, "<set-?>");
                 _item.ansInfo = _tmpAnsInfo;
                 _result.add(_item);
             }

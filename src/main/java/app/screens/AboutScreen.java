@@ -7,7 +7,7 @@ import androidx.fragment.app.q_2;
 
 import app.listeners.h_2;
 import app.rules.ui.AboutFragment;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutScreen extends Screen {
     /**
@@ -19,7 +19,7 @@ public final class AboutScreen extends Screen {
 
     public AboutScreen(String str) {
         super();
-        g_2.x(str, "placeholder");
+        Intrinsics.checkNotNullParameter(str, "placeholder");
         this.placeholder = str;
     }
 
@@ -48,7 +48,7 @@ public final class AboutScreen extends Screen {
         }
         AboutScreen aboutScreen = (AboutScreen) obj;
         // Equality depends only on placeholder.
-        return g_2.d(this.placeholder, aboutScreen.placeholder);
+        return Intrinsics.areEqual(this.placeholder, aboutScreen.placeholder);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class AboutScreen extends Screen {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.x(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only placeholder is written. ScreenCreator case 0 reads exactly one string back, so
         // adding fields means changing both sides.
         parcel.writeString(this.placeholder);

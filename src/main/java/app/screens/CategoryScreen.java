@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.q_2;
 
 import app.rules.ui.RuleReaderFragment;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rule reader of one road-rules category. It is pushed as screens.RulesScreen and read back
@@ -23,7 +23,7 @@ public class CategoryScreen extends Screen {
 
     public CategoryScreen(String str, int i) {
         super();
-        g_2.x(str, "category");
+        Intrinsics.checkNotNullParameter(str, "category");
         this.category = str;
         this.categoryId = i;
     }
@@ -52,7 +52,7 @@ public class CategoryScreen extends Screen {
             return false;
         }
         CategoryScreen categoryScreen = (CategoryScreen) obj;
-        return g_2.d(this.category, categoryScreen.category) && this.categoryId == categoryScreen.categoryId;
+        return Intrinsics.areEqual(this.category, categoryScreen.category) && this.categoryId == categoryScreen.categoryId;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CategoryScreen extends Screen {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.x(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // ScreenCreator case 5 reads the string first, then the int.
         parcel.writeString(this.category);
         parcel.writeInt(this.categoryId);

@@ -7,7 +7,7 @@ import androidx.fragment.app.q_2;
 
 import app.listeners.h_2;
 import app.rules.ui.MainFragment;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighwayCodeScreen extends Screen {
     /**
@@ -19,7 +19,7 @@ public final class HighwayCodeScreen extends Screen {
 
     public HighwayCodeScreen(String str) {
         super();
-        g_2.x(str, "placeholder");
+        Intrinsics.checkNotNullParameter(str, "placeholder");
         this.placeholder = str;
     }
 
@@ -48,7 +48,7 @@ public final class HighwayCodeScreen extends Screen {
         }
         HighwayCodeScreen mainScreen = (HighwayCodeScreen) obj;
         // Two instances are equal exactly when their placeholders are equal.
-        return g_2.d(this.placeholder, mainScreen.placeholder);
+        return Intrinsics.areEqual(this.placeholder, mainScreen.placeholder);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class HighwayCodeScreen extends Screen {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.x(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only placeholder is written. ScreenCreator case 1 reads exactly one string back, so any
         // new field needs both sides changed.
         parcel.writeString(this.placeholder);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.q_2;
 
 import app.rules.ui.RoadSignsFragment;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The sign reader of one road-signs category. */
 public final class QuizActivity2 extends Screen {
@@ -20,7 +20,7 @@ public final class QuizActivity2 extends Screen {
 
     public QuizActivity2(String str, int i) {
         super();
-        g_2.x(str, "category");
+        Intrinsics.checkNotNullParameter(str, "category");
         this.category = str;
         this.categoryId = i;
     }
@@ -49,7 +49,7 @@ public final class QuizActivity2 extends Screen {
             return false;
         }
         QuizActivity2 signScreen = (QuizActivity2) obj;
-        return g_2.d(this.category, signScreen.category) && this.categoryId == signScreen.categoryId;
+        return Intrinsics.areEqual(this.category, signScreen.category) && this.categoryId == signScreen.categoryId;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class QuizActivity2 extends Screen {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.x(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // ScreenCreator case 6 reads the string first, then the int.
         parcel.writeString(this.category);
         parcel.writeInt(this.categoryId);

@@ -7,7 +7,7 @@ import androidx.fragment.app.q_2;
 
 import app.listeners.h_2;
 import app.rules.ui.QuizListFragment;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuizSectionsScreen extends Screen {
     /**
@@ -19,7 +19,7 @@ public final class QuizSectionsScreen extends Screen {
 
     public QuizSectionsScreen(String str) {
         super();
-        g_2.x(str, "placeholder");
+        Intrinsics.checkNotNullParameter(str, "placeholder");
         this.placeholder = str;
     }
 
@@ -49,7 +49,7 @@ public final class QuizSectionsScreen extends Screen {
         QuizSectionsScreen quizSectionsScreen = (QuizSectionsScreen) obj;
         // Two instances are equal exactly when their placeholders are equal, matching hashCode
         // below.
-        return g_2.d(this.placeholder, quizSectionsScreen.placeholder);
+        return Intrinsics.areEqual(this.placeholder, quizSectionsScreen.placeholder);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class QuizSectionsScreen extends Screen {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.x(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only placeholder is written. ScreenCreator case 2 reads exactly one string back, so any
         // new field needs both sides changed.
         parcel.writeString(this.placeholder);

@@ -22,7 +22,7 @@ import s2.u2_2;
 import s2.v2_2;
 import s2.x2_2;
 
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.l_2;
 
@@ -44,29 +44,29 @@ public final class ScreenCreator implements Parcelable.Creator {
         // only one side corrupts the read.
         switch (this.type) {
             case 0:
-                g_2.x(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AboutScreen(parcel.readString());
             case 1:
-                g_2.x(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new HighwayCodeScreen(parcel.readString());
             case 2:
-                g_2.x(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new QuizSectionsScreen(parcel.readString());
             case 3:
-                g_2.x(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RoadRulesScreen(parcel.readString());
             case 4:
-                g_2.x(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RoadSignScreen(parcel.readString());
             case 5:
-                g_2.x(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The string is read first, then the int, so the writer must use the same order.
                 return new IndexedScreen(parcel.readString(), parcel.readInt());
             case 6:
-                g_2.x(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new QuizActivity2(parcel.readString(), parcel.readInt());
             case 7:
-                g_2.x(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TextScreen(parcel.readString());
             case 8:
                 return new androidx.activity.result.a_2(parcel);

@@ -7,7 +7,7 @@ import androidx.fragment.app.q_2;
 
 import app.listeners.h_2;
 import app.rules.ui.StatsFragment;
-import s5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The quiz statistics screen. It is pushed as screens.QuizDetailsScreen and read back from a
@@ -22,7 +22,7 @@ public class TextScreen extends Screen {
 
     public TextScreen(String str) {
         super();
-        g_2.x(str, "placeholder");
+        Intrinsics.checkNotNullParameter(str, "placeholder");
         this.placeholder = str;
     }
 
@@ -50,7 +50,7 @@ public class TextScreen extends Screen {
             return false;
         }
         TextScreen textScreen = (TextScreen) obj;
-        return g_2.d(this.placeholder, textScreen.placeholder);
+        return Intrinsics.areEqual(this.placeholder, textScreen.placeholder);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class TextScreen extends Screen {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        g_2.x(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only placeholder is written; ScreenCreator case 7 reads one string back.
         parcel.writeString(this.placeholder);
     }

@@ -15,7 +15,7 @@ import dialog.DialogParams;
 import app.listeners.DialogActionListener;
 import app.listeners.NoOpDialogListener;
 import prefs.UserPrefs;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About screen: a version label and three buttons for theme, info and more apps.
@@ -36,14 +36,14 @@ public final class AboutFragment extends KeyedFragment {
         // The dialog style is chosen from the stored theme. A stored light theme uses the builder's
         // default style, and any other value uses DarkDialogTheme.
         if (currentPrefs != null) {
-            if (Checks.areEqual(currentPrefs.getTheme(), p(R.string.theme_light))) {
+            if (Intrinsics.areEqual(currentPrefs.getTheme(), p(R.string.theme_light))) {
                 Context context = j();
                 builder = context != null ? new om0(context) : null;
             } else {
                 Context context = j();
                 builder = context != null ? new om0(context, (int) R.style.DarkDialogTheme) : null;
             }
-            Checks.checkNotNull(builder);
+            Intrinsics.checkNotNull(builder);
             DialogParams params = (DialogParams) builder.r;
             params.message = "You need to close and re-open the app to apply the selected theme.";
             params.title = "Restart to Apply Theme";
@@ -60,31 +60,31 @@ public final class AboutFragment extends KeyedFragment {
             builder.a().show();
             return;
         }
-        Checks.throwUninitialized("userPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
         throw null;
     }
 
     @Override
     public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
         Context context = j();
         // A new UserPrefs is created every time the view is inflated, tied to the context current
         // at that point.
         UserPrefs prefs = context != null ? new UserPrefs(context) : null;
-        Checks.checkNotNull(prefs);
+        Intrinsics.checkNotNull(prefs);
         this.userPrefs = prefs;
         View findViewById = inflate.findViewById(R.id.tv_app_ver);
-        Checks.checkExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.themeBtn);
-        Checks.checkExpression(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         View findViewById3 = (Button) findViewById2;
         View findViewById4 = inflate.findViewById(R.id.abtBtn);
-        Checks.checkExpression(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         View findViewById5 = (Button) findViewById4;
         View findViewById6 = inflate.findViewById(R.id.moreBtn);
-        Checks.checkExpression(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         View findViewById7 = (Button) findViewById6;
         // The version label is a fixed string and is not read from the package.
         textView.setText("version 44 build 5.0.b");

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.om0;
 import dialog.DialogParams;
 import app.listeners.NoOpDialogListener;
 import prefs.UserPrefs;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the three buttons of the about screen. The action code is fixed at
@@ -40,7 +40,7 @@ public final class AboutOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int themeFlag = AboutFragment.DEFAULT_FLAG;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.j();
                 // A fragment without a context gives no dialog. The null guards below then skip
                 // only the setup steps, and checkNotNull receives the null dialog.
@@ -56,18 +56,18 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.setCancelable(true);
                 }
-                Checks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 View findViewById = dialog.findViewById(R.id.title);
-                Checks.checkExpression(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = dialog.findViewById(R.id.info);
-                Checks.checkExpression(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById2;
                 View findViewById3 = dialog.findViewById(R.id.btn_ok);
-                Checks.checkExpression(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 Button button = (Button) findViewById3;
                 View findViewById4 = dialog.findViewById(R.id.btn_cancel);
-                Checks.checkExpression(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 Button button2 = (Button) findViewById4;
                 // Title, message and both button labels come from string resources through the
                 // fragment, so they follow the current locale.
@@ -84,7 +84,7 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int infoFlag = AboutFragment.DEFAULT_FLAG;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StringBuilder sb = new StringBuilder();
                 sb.append(fragment.p((int) R.string.about_text));
                 sb.append("\n\n");
@@ -96,11 +96,11 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 if (userPrefs != null) {
                     // The info dialog follows the stored theme. A light theme uses the builder's
                     // default style, and any other stored value uses DarkDialogTheme.
-                    boolean isLight = Checks.areEqual(userPrefs.getTheme(), fragment.p((int) R.string.theme_light));
+                    boolean isLight = Intrinsics.areEqual(userPrefs.getTheme(), fragment.p((int) R.string.theme_light));
                     Context dialogContext = fragment.j();
                     // Without a context the builder stays null and checkNotNull receives it.
                     om0 builder = isLight ? dialogContext != null ? new om0(dialogContext) : null : dialogContext != null ? new om0(dialogContext, (int) R.style.DarkDialogTheme) : null;
-                    Checks.checkNotNull(builder);
+                    Intrinsics.checkNotNull(builder);
                     DialogParams params = (DialogParams) builder.r;
                     params.message = aboutMessage;
                     params.title = "INFO";
@@ -114,11 +114,11 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 }
                 // userPrefs is assigned in AboutFragment.u, so this is reached only if the click
                 // arrives before that has run.
-                Checks.throwUninitialized("userPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                 throw null;
             default:
                 int moreFlag = AboutFragment.DEFAULT_FLAG;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An explicit Intent for MoreAppsActivity, built on the fragment's current
                 // context, is passed to K.
                 fragment.K(new Intent(fragment.j(), MoreAppsActivity.class));

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.q_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.screens.Screen;
 
 /**
@@ -19,7 +19,7 @@ public abstract class KeyedFragment extends q_2 {
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             Parcelable parcelable = bundle.getParcelable("FRAGMENT_KEY");
-            Checks.checkNotNull(parcelable);
+            Intrinsics.checkNotNull(parcelable);
             return (Screen) parcelable;
         }
         throw new IllegalStateException("Fragment " + this + " does not have any arguments.");

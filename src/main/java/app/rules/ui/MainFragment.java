@@ -18,7 +18,7 @@ import ads.AdLoadRequest;
 import ads.AdViewBase;
 import builders.RequestBuilder;
 import app.listeners.StringAppender;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -55,9 +55,9 @@ public final class MainFragment extends KeyedFragment {
 
     @Override
     public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
-        Checks.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The root view is kept in a field. Every later lookup reads it back and re-checks it for
         // null, and each failed check ends in throwUninitialized with a label for the field.
         this.rootView = inflate;
@@ -69,56 +69,56 @@ public final class MainFragment extends KeyedFragment {
         View view = this.rootView;
         if (view != null) {
             View findViewById = view.findViewById(R.id.adView);
-            Checks.checkExpression(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             AdViewBase adView = (AdView) findViewById;
             RequestBuilder requestBuilder = new RequestBuilder(12);
             adView.loadRequest(new AdLoadRequest(requestBuilder));
             SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
-            Checks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // The statistic reads below cast quizPrefs.r to SharedPreferences, so the object built
             // here must hold one there.
             this.quizPrefs = new m3_2(G(), 1);
             View view2 = this.rootView;
             if (view2 != null) {
                 View findViewById2 = view2.findViewById(R.id.ll_rules);
-                Checks.checkExpression(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 // The three tile layouts are stored in fields so that their click listeners can be
                 // attached after the statistics are filled in.
                 this.rulesLayout = (LinearLayout) findViewById2;
                 View view3 = this.rootView;
                 if (view3 != null) {
                     View findViewById3 = view3.findViewById(R.id.ll_signs);
-                    Checks.checkExpression(findViewById3, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                     this.signsLayout = (LinearLayout) findViewById3;
                     View view4 = this.rootView;
                     if (view4 != null) {
                         View findViewById4 = view4.findViewById(R.id.ll_quiz);
-                        Checks.checkExpression(findViewById4, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                         this.quizLayout = (LinearLayout) findViewById4;
                         View view5 = this.rootView;
                         if (view5 != null) {
                             View findViewById5 = view5.findViewById(R.id.qCard_attempts);
-                            Checks.checkExpression(findViewById5, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                             this.qCardAttempts = (TextView) findViewById5;
                             View view6 = this.rootView;
                             if (view6 != null) {
                                 View findViewById6 = view6.findViewById(R.id.qCard_complete);
-                                Checks.checkExpression(findViewById6, "findViewById(...)");
+                                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                                 this.qCardComplete = (TextView) findViewById6;
                                 View view7 = this.rootView;
                                 if (view7 != null) {
                                     View findViewById7 = view7.findViewById(R.id.qCard_passes);
-                                    Checks.checkExpression(findViewById7, "findViewById(...)");
+                                    Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                                     this.qCardPasses = (TextView) findViewById7;
                                     View view8 = this.rootView;
                                     if (view8 != null) {
                                         View findViewById8 = view8.findViewById(R.id.qCard_best);
-                                        Checks.checkExpression(findViewById8, "findViewById(...)");
+                                        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                                         this.qCardBest = (TextView) findViewById8;
                                         View view9 = this.rootView;
                                         if (view9 != null) {
                                             View findViewById9 = view9.findViewById(R.id.card_tip_tv);
-                                            Checks.checkExpression(findViewById9, "findViewById(...)");
+                                            Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                                             this.tipText = (TextView) findViewById9;
                                             m3_2 attemptPrefs = this.quizPrefs;
                                             if (attemptPrefs != null) {
@@ -160,7 +160,7 @@ public final class MainFragment extends KeyedFragment {
                                                                                 // step with MainMenuClickListener, where 3 falls
                                                                                 // into the default branch.
                                                                                 View findViewById10 = view10.findViewById(R.id.quiz_details_linear_layout);
-                                                                                Checks.checkExpression(findViewById10, "findViewById(...)");
+                                                                                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                                                                                 ((LinearLayout) findViewById10).setOnClickListener(new MainMenuClickListener(this, 0));
                                                                                 LinearLayout linearLayout = this.rulesLayout;
                                                                                 if (linearLayout != null) {
@@ -187,75 +187,75 @@ public final class MainFragment extends KeyedFragment {
                                                                                                 // names: "tip" stands for tipText, and "llQuiz",
                                                                                                 // "llSigns" and "llRules" stand for the three
                                                                                                 // layouts.
-                                                                                                Checks.throwUninitialized("rootView");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                                                                                 throw null;
                                                                                             }
-                                                                                            Checks.throwUninitialized("tip");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("tip");
                                                                                             throw null;
                                                                                         }
-                                                                                        Checks.throwUninitialized("llQuiz");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("llQuiz");
                                                                                         throw null;
                                                                                     }
-                                                                                    Checks.throwUninitialized("llSigns");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("llSigns");
                                                                                     throw null;
                                                                                 }
-                                                                                Checks.throwUninitialized("llRules");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("llRules");
                                                                                 throw null;
                                                                             }
-                                                                            Checks.throwUninitialized("rootView");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                                                             throw null;
                                                                         }
-                                                                        Checks.throwUninitialized("qCardBest");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("qCardBest");
                                                                         throw null;
                                                                     }
                                                                     // Each statistic re-reads quizPrefs, so every read
                                                                     // has its own null branch and its own throw.
-                                                                    Checks.throwUninitialized("quizPrefs");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                                                     throw null;
                                                                 }
-                                                                Checks.throwUninitialized("qCardPasses");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("qCardPasses");
                                                                 throw null;
                                                             }
-                                                            Checks.throwUninitialized("quizPrefs");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                                             throw null;
                                                         }
-                                                        Checks.throwUninitialized("qCardComplete");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("qCardComplete");
                                                         throw null;
                                                     }
-                                                    Checks.throwUninitialized("quizPrefs");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                                     throw null;
                                                 }
-                                                Checks.throwUninitialized("qCardAttempts");
+                                                Intrinsics.throwUninitializedPropertyAccessException("qCardAttempts");
                                                 throw null;
                                             }
-                                            Checks.throwUninitialized("quizPrefs");
+                                            Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                             throw null;
                                         }
-                                        Checks.throwUninitialized("rootView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                         throw null;
                                     }
-                                    Checks.throwUninitialized("rootView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("rootView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                 throw null;
                             }
-                            Checks.throwUninitialized("rootView");
+                            Intrinsics.throwUninitializedPropertyAccessException("rootView");
                             throw null;
                         }
-                        Checks.throwUninitialized("rootView");
+                        Intrinsics.throwUninitializedPropertyAccessException("rootView");
                         throw null;
                     }
-                    Checks.throwUninitialized("rootView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootView");
                     throw null;
                 }
-                Checks.throwUninitialized("rootView");
+                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             }
-            Checks.throwUninitialized("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
-        Checks.throwUninitialized("rootView");
+        Intrinsics.throwUninitializedPropertyAccessException("rootView");
         throw null;
     }
 }

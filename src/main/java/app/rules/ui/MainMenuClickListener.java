@@ -1,5 +1,6 @@
 package app.rules.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import runtime.Checks;
@@ -30,25 +31,25 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int detailsFlag = MainFragment.DEFAULT_FLAG;
-                Checks.checkParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // Each screen is created with an empty string argument and handed to d() on the
                 // controller that Checks.navController returns for the fragment.
                 Checks.navController(mainFragment).d(new QuizDetailsScreen(""));
                 return;
             case 1:
                 int rulesFlag = MainFragment.DEFAULT_FLAG;
-                Checks.checkParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Checks.navController(mainFragment).d(new RoadRulesScreen(""));
                 return;
             case 2:
                 int signsFlag = MainFragment.DEFAULT_FLAG;
-                Checks.checkParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Checks.navController(mainFragment).d(new RoadSignScreen(""));
                 return;
             // Every code other than 0, 1 and 2 lands here; MainFragment passes 3.
             default:
                 int quizFlag = MainFragment.DEFAULT_FLAG;
-                Checks.checkParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Checks.navController(mainFragment).d(new QuizSectionsScreen(""));
                 return;
         }

@@ -26,7 +26,7 @@ import dbutil.CursorQueries;
 import app.lists.TopicAdapter;
 import models.QuizTopic;
 import app.quiz.QuizMenuHost;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import storage.Database;
 import androidx.room.RoomDatabase;
 import storage.SqlQuery;
@@ -47,19 +47,19 @@ public final class QuizListFragment extends KeyedFragment {
 
     @Override
     public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_recylcerview, viewGroup, false);
         Context context = j();
         if (context != null) {
             MobileAds.a(context);
         }
         View findViewById = inflate.findViewById(R.id.adView);
-        Checks.checkExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         AdViewBase adView = (AdView) findViewById;
         RequestBuilder requestBuilder = new RequestBuilder(12);
         adView.loadRequest(new AdLoadRequest(requestBuilder));
         SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
-        Checks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         RoomDatabase.Builder dbBuilder = n3_2.g(G(), QuizDB.class, p(R.string.db_name));
         // Set before build() because the query below runs synchronously inside view creation, on
         // the main thread.
@@ -88,12 +88,12 @@ public final class QuizListFragment extends KeyedFragment {
                 String image = null;
                 // A NULL name column turns into null here before it reaches checkParameter.
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
-                Checks.checkParameter(name, "<set-?>");
+                Intrinsics.checkNotNullParameter(name, "<set-?>");
                 category.name = name;
                 if (!cursor.isNull(imageIndex)) {
                     image = cursor.getString(imageIndex);
                 }
-                Checks.checkParameter(image, "<set-?>");
+                Intrinsics.checkNotNullParameter(image, "<set-?>");
                 category.image = image;
                 list.add(category);
             }
@@ -106,12 +106,12 @@ public final class QuizListFragment extends KeyedFragment {
         // Logs the number of categories under the tag "Quiz Activity".
         Log.d("Quiz Activity", "Quiz Number: " + list.size());
         View findViewById2 = inflate.findViewById(R.id.recyclerview_main);
-        Checks.checkExpression(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById2;
         G();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         Context recyclerContext = recyclerView.getContext();
-        Checks.checkExpression(recyclerContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");
         // The adapter gets the RecyclerView's own context, not the fragment's.
         recyclerView.setAdapter(new TopicAdapter(recyclerContext, list));
         return inflate;

@@ -1,5 +1,6 @@
 package app.rules.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import soltelin.theroadzambia.R;
 import soltelin.theroadzambia.database.QuizDB;
 
@@ -66,7 +67,7 @@ public final class RoadSignsFragment extends KeyedFragment {
       AssetManager assets = this.G().getAssets();
 
       try (InputStream stream = assets.open(path)) {
-         s5.g_2.w(stream, "open(...)");
+         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
          return BitmapFactory.decodeStream(stream);
       } catch (IOException e) {
          e.printStackTrace();
@@ -82,7 +83,7 @@ public final class RoadSignsFragment extends KeyedFragment {
     */
    @Override
    public final View u(LayoutInflater inflater, ViewGroup group) {
-      s5.g_2.x(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.signs_fragment_reader, group, false);
       Context context = this.j();
       if (context != null) {
@@ -92,7 +93,7 @@ public final class RoadSignsFragment extends KeyedFragment {
       }
 
       View adViewFound = view.findViewById(R.id.adView);
-      s5.g_2.w(adViewFound, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(adViewFound, "findViewById(...)");
       AdView adView = (AdView)adViewFound;
       n5.c_2 requestBuilder = new n5.c_2(12);
       adView.a(new l2.f_2(requestBuilder));
@@ -102,19 +103,19 @@ public final class RoadSignsFragment extends KeyedFragment {
       builder.allowMainThreadQueries();
       this.db = (QuizDB) builder.build();
       View found = view.findViewById(R.id.imageView);
-      s5.g_2.w(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.imageView = (ImageView)found;
       View titleFound = view.findViewById(R.id.title);
-      s5.g_2.w(titleFound, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
       this.titleView = (TextView)titleFound;
       found = view.findViewById(R.id.textView);
-      s5.g_2.w(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.textView = (TextView)found;
       View button = view.findViewById(R.id.btn_next);
-      s5.g_2.w(button, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
       this.nextButton = (Button)button;
       button = view.findViewById(R.id.btn_prev);
-      s5.g_2.w(button, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
       this.prevButton = (Button)button;
       // The host must be a QuizActivity2, or these casts throw ClassCastException. It supplies the
       // numeric id used in the query and the display name that picks the image folder.
@@ -122,7 +123,7 @@ public final class RoadSignsFragment extends KeyedFragment {
       this.category = ((QuizActivity2)this.getKeyParcel()).category;
       QuizDB quizDb = this.db;
       if (quizDb == null) {
-         s5.g_2.V0("db");
+         Intrinsics.throwUninitializedPropertyAccessException("db");
          throw null;
       }
       QuizMenuHost dao = quizDb.roadSignDao();
@@ -156,7 +157,7 @@ public final class RoadSignsFragment extends KeyedFragment {
                value = cursor.getString(titleIndex);
             }
 
-            s5.g_2.x(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             sign.title = value;
             if (cursor.isNull(imageIndex)) {
                value = null;
@@ -164,7 +165,7 @@ public final class RoadSignsFragment extends KeyedFragment {
                value = cursor.getString(imageIndex);
             }
 
-            s5.g_2.x(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             sign.image = value;
             if (cursor.isNull(infoIndex)) {
                value = null;
@@ -172,7 +173,7 @@ public final class RoadSignsFragment extends KeyedFragment {
                value = cursor.getString(infoIndex);
             }
 
-            s5.g_2.x(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             sign.info = value;
             signs.add(sign);
          }
@@ -191,38 +192,38 @@ public final class RoadSignsFragment extends KeyedFragment {
       // to 12 at index 11.
       this.signCount = list.size();
       found = view.findViewById(R.id.progress_bar);
-      s5.g_2.w(found, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.progressBar = (RoundCornerProgressBar)found;
       int count = this.signCount;
       RoundCornerProgressBar bar = this.progressBar;
       bar.setMax(count);
       bar = this.progressBar;
       if (bar == null) {
-         s5.g_2.V0("progressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       } else {
          bar.setProgressColor(f0.e_2.b(this.G(), R.color.colorAccent));
          bar = this.progressBar;
          if (bar == null) {
-            s5.g_2.V0("progressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
          } else {
             bar.setProgressBackgroundColor(f0.e_2.b(this.G(), R.color.blue_grey_50));
             UserPrefs prefs = this.userPrefs;
             if (prefs == null) {
-               s5.g_2.V0("userPrefs");
+               Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                throw null;
             } else {
                String key = this.category;
                if (key == null) {
-                  s5.g_2.V0("category");
+                  Intrinsics.throwUninitializedPropertyAccessException("category");
                   throw null;
                } else {
                   // The preference key is derived from the category display name and lowercased.
                   // Renaming a category therefore changes the key, and its old stored position is
                   // no longer read.
                   key = f6.d_2.T2(key, ' ').toLowerCase();
-                  s5.g_2.w(key, "this as java.lang.String).toLowerCase()");
+                  Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase()");
                   // the saved reading position of this category, kept within its current signs
                   this.currentIndex = Math.min(((SharedPreferences)prefs.preferences)
                      .getInt(key, INITIAL_INDEX), Math.max(this.signCount - 1, INITIAL_INDEX));
@@ -231,7 +232,7 @@ public final class RoadSignsFragment extends KeyedFragment {
                   }
                   button = this.prevButton;
                   if (button == null) {
-                     s5.g_2.V0("prev");
+                     Intrinsics.throwUninitializedPropertyAccessException("prev");
                      throw null;
                   } else {
                      // Listener argument 0 goes to the previous button and 1 to the next button,
@@ -239,7 +240,7 @@ public final class RoadSignsFragment extends KeyedFragment {
                      button.setOnClickListener(new SignNavListener(this, 0));
                      button = this.nextButton;
                      if (button == null) {
-                        s5.g_2.V0("next");
+                        Intrinsics.throwUninitializedPropertyAccessException("next");
                         throw null;
                      } else {
                         button.setOnClickListener(new SignNavListener(this, 1));
@@ -260,7 +261,7 @@ public final class RoadSignsFragment extends KeyedFragment {
       ArrayList signs = this.roadSigns;
       ImageView image;
       if (signs == null) {
-         s5.g_2.V0("roadSigns");
+         Intrinsics.throwUninitializedPropertyAccessException("roadSigns");
          throw null;
       } else {
          // get throws IndexOutOfBoundsException when index is negative or not below the list size,
@@ -269,38 +270,38 @@ public final class RoadSignsFragment extends KeyedFragment {
          this.roadSign = sign;
          TextView text = this.titleView;
          if (text == null) {
-            s5.g_2.V0("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
          } else {
             if (sign == null) {
-               s5.g_2.V0("roadSign");
+               Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                throw null;
             }
 
             text.setText(sign.title);
             text = this.textView;
             if (text == null) {
-               s5.g_2.V0("textView");
+               Intrinsics.throwUninitializedPropertyAccessException("textView");
                throw null;
             }
 
             sign = this.roadSign;
             if (sign == null) {
-               s5.g_2.V0("roadSign");
+               Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                throw null;
             }
 
             text.setText(sign.info);
             RoundCornerProgressBar bar = this.progressBar;
             if (bar == null) {
-               s5.g_2.V0("progressBar");
+               Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                throw null;
             } else {
                // Progress is one-based: index 0 shows 1 of signCount.
                bar.setProgress((float)(this.currentIndex + 1));
                String categoryName = this.category;
                if (categoryName == null) {
-                  s5.g_2.V0("category");
+                  Intrinsics.throwUninitializedPropertyAccessException("category");
                   throw null;
                } else {
                   // Each display name maps to its own assets folder. Names must match exactly,
@@ -310,13 +311,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Information Signs":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -327,13 +328,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Temporary Signs":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -342,13 +343,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Warning Signs":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -357,13 +358,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Police Signals":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -372,13 +373,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Class A Signs":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -387,13 +388,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Class B Signs":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -402,13 +403,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Class C Signs":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -417,13 +418,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Directional Signs":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -432,13 +433,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Carriageway Markings":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -447,13 +448,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Regulatory Signs":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 
@@ -462,13 +463,13 @@ public final class RoadSignsFragment extends KeyedFragment {
                      case "Traffic Signals":
                         image = this.imageView;
                         if (image == null) {
-                           s5.g_2.V0("imageView");
+                           Intrinsics.throwUninitializedPropertyAccessException("imageView");
                            throw null;
                         }
 
                         sign = this.roadSign;
                         if (sign == null) {
-                           s5.g_2.V0("roadSign");
+                           Intrinsics.throwUninitializedPropertyAccessException("roadSign");
                            throw null;
                         }
 

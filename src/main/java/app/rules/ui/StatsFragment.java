@@ -1,5 +1,6 @@
 package app.rules.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import soltelin.theroadzambia.R;
 
 import android.content.Context;
@@ -30,9 +31,9 @@ public final class StatsFragment extends KeyedFragment {
     */
    @Override
    public final View u(LayoutInflater inflater, ViewGroup group) {
-      s5.g_2.x(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View inflated = inflater.inflate(R.layout.fragment_stats, group, false);
-      s5.g_2.w(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.rootView = inflated;
       Context context = this.j();
       if (context != null) {
@@ -41,11 +42,11 @@ public final class StatsFragment extends KeyedFragment {
 
       View root = this.rootView;
       if (root == null) {
-         s5.g_2.V0("rootView");
+         Intrinsics.throwUninitializedPropertyAccessException("rootView");
          throw null;
       } else {
          View found = root.findViewById(R.id.adView);
-         s5.g_2.w(found, "findViewById(...)");
+         Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
          AdView adView = (AdView)found;
          n5.c_2 requestBuilder = new n5.c_2(12);
          adView.a(new l2.f_2(requestBuilder));
@@ -55,7 +56,7 @@ public final class StatsFragment extends KeyedFragment {
          this.quizPrefs = new m3_2(this.G(), 1);
          root = this.rootView;
          if (root == null) {
-            s5.g_2.V0("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
          } else {
             // The layout must contain this id. A missing view makes the cast yield null and
@@ -63,7 +64,7 @@ public final class StatsFragment extends KeyedFragment {
             TextView roadRulesView = (TextView)root.findViewById(R.id.tv_road_rules);
             UserPrefs prefs = this.userPrefs;
             if (prefs == null) {
-               s5.g_2.V0("userPrefs");
+               Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                throw null;
             } else {
                // SharedPreferences.getInt throws ClassCastException if the key holds a value that
@@ -73,13 +74,13 @@ public final class StatsFragment extends KeyedFragment {
                roadRulesView.setText(String.valueOf(value));
                root = this.rootView;
                if (root == null) {
-                  s5.g_2.V0("rootView");
+                  Intrinsics.throwUninitializedPropertyAccessException("rootView");
                   throw null;
                } else {
                   TextView roadSignsView = (TextView)root.findViewById(R.id.tv_road_signs);
                   prefs = this.userPrefs;
                   if (prefs == null) {
-                     s5.g_2.V0("userPrefs");
+                     Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                      throw null;
                   } else {
                      // Progress values are shown exactly as stored, with no scaling and no percent
@@ -89,13 +90,13 @@ public final class StatsFragment extends KeyedFragment {
                      roadSignsView.setText(String.valueOf(value));
                      root = this.rootView;
                      if (root == null) {
-                        s5.g_2.V0("rootView");
+                        Intrinsics.throwUninitializedPropertyAccessException("rootView");
                         throw null;
                      } else {
                         TextView textView = (TextView)root.findViewById(R.id.tv_attempts);
                         m3_2 quiz = this.quizPrefs;
                         if (quiz == null) {
-                           s5.g_2.V0("quizPrefs");
+                           Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                            throw null;
                         } else {
                            // quiz_attempts and complete_attempts are separate counters, and
@@ -105,13 +106,13 @@ public final class StatsFragment extends KeyedFragment {
                            textView.setText(String.valueOf(value));
                            root = this.rootView;
                            if (root == null) {
-                              s5.g_2.V0("rootView");
+                              Intrinsics.throwUninitializedPropertyAccessException("rootView");
                               throw null;
                            } else {
                               textView = (TextView)root.findViewById(R.id.tv_attempts_complete);
                               quiz = this.quizPrefs;
                               if (quiz == null) {
-                                 s5.g_2.V0("quizPrefs");
+                                 Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                  throw null;
                               } else {
                                  value = ((SharedPreferences)quiz.r)
@@ -119,13 +120,13 @@ public final class StatsFragment extends KeyedFragment {
                                  textView.setText(String.valueOf(value));
                                  root = this.rootView;
                                  if (root == null) {
-                                    s5.g_2.V0("rootView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                     throw null;
                                  } else {
                                     textView = (TextView)root.findViewById(R.id.tv_passes);
                                     quiz = this.quizPrefs;
                                     if (quiz == null) {
-                                       s5.g_2.V0("quizPrefs");
+                                       Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                        throw null;
                                     } else {
                                        value = ((SharedPreferences)quiz.r)
@@ -133,13 +134,13 @@ public final class StatsFragment extends KeyedFragment {
                                        textView.setText(String.valueOf(value));
                                        root = this.rootView;
                                        if (root == null) {
-                                          s5.g_2.V0("rootView");
+                                          Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                           throw null;
                                        } else {
                                           textView = (TextView)root.findViewById(R.id.tv_fails);
                                           quiz = this.quizPrefs;
                                           if (quiz == null) {
-                                             s5.g_2.V0("quizPrefs");
+                                             Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                              throw null;
                                           } else {
                                              value = ((SharedPreferences)quiz.r)
@@ -148,13 +149,13 @@ public final class StatsFragment extends KeyedFragment {
                                              textView.setText(text);
                                              root = this.rootView;
                                              if (root == null) {
-                                                s5.g_2.V0("rootView");
+                                                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                                 throw null;
                                              } else {
                                                 TextView bestView = (TextView)root.findViewById(R.id.tv_best);
                                                 quiz = this.quizPrefs;
                                                 if (quiz == null) {
-                                                   s5.g_2.V0("quizPrefs");
+                                                   Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                                    throw null;
                                                 } else {
                                                    // Best score reads "high_score" while worst reads
@@ -166,13 +167,13 @@ public final class StatsFragment extends KeyedFragment {
                                                    bestView.setText(text);
                                                    root = this.rootView;
                                                    if (root == null) {
-                                                      s5.g_2.V0("rootView");
+                                                      Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                                       throw null;
                                                    } else {
                                                       TextView worstView = (TextView) root.findViewById(R.id.tv_worst);
                                                       quiz = this.quizPrefs;
                                                       if (quiz == null) {
-                                                         s5.g_2.V0("quizPrefs");
+                                                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                                          throw null;
                                                       } else {
                                                          // With no stored low score this shows 0, which looks
@@ -182,7 +183,7 @@ public final class StatsFragment extends KeyedFragment {
                                                          worstView.setText(String.valueOf(value));
                                                          root = this.rootView;
                                                          if (root == null) {
-                                                            s5.g_2.V0("rootView");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                                             throw null;
                                                          } else {
                                                             // The returned view is also kept in rootView and

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both the theme dialog of AboutFragment (actions 0 and 1) and a quiz dialog (action 2).
@@ -50,7 +50,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             case 0:
                 AboutFragment aboutFragment = (AboutFragment) obj;
                 int darkFlag = AboutFragment.DEFAULT_FLAG;
-                Checks.checkParameter(aboutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 Context darkContext = aboutFragment.j();
                 // Without a context nothing is saved, but the dialog still closes and the restart
                 // prompt still appears.
@@ -58,9 +58,9 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                     // Mode 0 is MODE_PRIVATE. apply() updates the in-memory value at once and
                     // writes to disk asynchronously.
                     SharedPreferences sharedPreferences = darkContext.getSharedPreferences("share_pref", 0);
-                    Checks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     String darkTheme = aboutFragment.p(R.string.theme_dark);
-                    Checks.checkExpression(darkTheme, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(darkTheme, "getString(...)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("theme", darkTheme);
                     edit.apply();
@@ -73,13 +73,13 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             case 1:
                 AboutFragment aboutFragment2 = (AboutFragment) obj;
                 int lightFlag = AboutFragment.DEFAULT_FLAG;
-                Checks.checkParameter(aboutFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment2, "this$0");
                 Context lightContext = aboutFragment2.j();
                 if (lightContext != null) {
                     SharedPreferences sharedPreferences2 = lightContext.getSharedPreferences("share_pref", 0);
-                    Checks.checkExpression(sharedPreferences2, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     String lightTheme = aboutFragment2.p(R.string.theme_light);
-                    Checks.checkExpression(lightTheme, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(lightTheme, "getString(...)");
                     SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                     edit2.putString("theme", lightTheme);
                     edit2.apply();
@@ -92,8 +92,8 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 // activity.
                 Activity activity = (QuizActivity) obj;
                 int quizFlag = QuizActivity.defaultValue;
-                Checks.checkParameter(dialog, "$dialog");
-                Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 activity.finish();
                 return;

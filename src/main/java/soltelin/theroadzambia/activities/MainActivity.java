@@ -1,5 +1,6 @@
 package soltelin.theroadzambia.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import soltelin.theroadzambia.R;
 
 import android.app.Dialog;
@@ -77,15 +78,15 @@ public final class MainActivity extends CompatActivity implements ScreenHost
             Object theme = this.userPrefs.theme();
             // The theme must be set before setContentView. Any stored value other than the
             // light-theme string selects the dark theme.
-            this.setTheme(Checks.areEqual(theme, this.getString(R.string.theme_light)) ? R.style.AppTheme : R.style.DarkTheme);
+            this.setTheme(Intrinsics.areEqual(theme, this.getString(R.string.theme_light)) ? R.style.AppTheme : R.style.DarkTheme);
             UserPrefs prefs = this.userPrefs;
             if (prefs == null) {
-                Checks.throwUninitialized("userPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                 throw null;
             }
 
             SharedPreferences.Editor editor = ((SharedPreferences)prefs.preferences).edit();
-            Checks.checkResult(editor, "edit(...)");
+            Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
             // This runs on every onCreate, including recreation, so the count also rises on
             // rotation. Stored count starts at 0, so the first launch writes 1. apply() writes
             // asynchronously.
@@ -93,16 +94,16 @@ public final class MainActivity extends CompatActivity implements ScreenHost
             editor.apply();
             this.setContentView(R.layout.activity_main);
             View toolbarView = this.findViewById(R.id.toolbar);
-            Checks.checkResult(toolbarView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
             Toolbar toolbar = (Toolbar)toolbarView;
             this.setToolbar(toolbar);
             final View titleView = toolbar.findViewById(R.id.toolbar_title);
-            Checks.checkResult(titleView, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             TextView toolbarTitle = (TextView)titleView;
             toolbarTitle.setText(this.getString(R.string.app_name));
             toolbarTitle.setTextColor(Colors.resolve((Context)this, R.color.white));
             TitleBar titleBar = this.getTitleBar();
-            Checks.checkNotNull(titleBar);
+            Intrinsics.checkNotNull(titleBar);
             titleBar.hideTitle();
             this.navigator = new om0(this.getSupportFragmentManager(), R.id.placeholder_frame, 1);
             DefaultStrategy keyFilter = new DefaultStrategy(6);
@@ -247,13 +248,13 @@ public final class MainActivity extends CompatActivity implements ScreenHost
 
                 prefs = this.userPrefs;
                 if (prefs == null) {
-                    Checks.throwUninitialized("userPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                     throw null;
                 }
 
                 // The dialog appears on every launch until "intro_shown" is stored as "yes". A
                 // missing key counts as "no".
-                if (!Checks.areEqual(((SharedPreferences)prefs.preferences).getString("intro_shown", "no"), "yes")) {
+                if (!Intrinsics.areEqual(((SharedPreferences)prefs.preferences).getString("intro_shown", "no"), "yes")) {
                     Dialog dialog = new Dialog((Context)this);
                     // requestWindowFeature must come before setContentView, or the dialog throws.
                     dialog.requestWindowFeature(1);
@@ -265,11 +266,11 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                     final CheckBox check = (CheckBox)dialog.findViewById(R.id.checkbox);
                     final TextView introTitle = (TextView)dialog.findViewById(R.id.intro_tile);
                     final TextView introInfo = (TextView)dialog.findViewById(R.id.intro_info);
-                    Checks.checkNotNull(introTitle);
+                    Intrinsics.checkNotNull(introTitle);
                     introTitle.setText(this.getString(R.string.intro_title));
-                    Checks.checkNotNull(introInfo);
+                    Intrinsics.checkNotNull(introInfo);
                     introInfo.setText(this.getString(R.string.intro_info));
-                    Checks.checkNotNull(acceptButton);
+                    Intrinsics.checkNotNull(acceptButton);
                     acceptButton.setOnClickListener(new IntroDismissListener(check, this, dialog));
 
                     dialog.show();
@@ -284,7 +285,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
 
                 // Replace the bundled database with a fresh copy from the assets.
                 String databaseName = this.getString(R.string.db_name);
-                Checks.checkResult(databaseName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(databaseName, "getString(...)");
                 // The database is deleted and recopied from assets on every launch, so any writes
                 // made to it at runtime are lost. The "quiz" file is deleted but nothing here
                 // recreates it.
@@ -304,7 +305,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                 // Both streams are closed on every exit, including a failed read or write.
                 try (InputStream myInput = this.getAssets().open("databases/" + databaseName);
                      FileOutputStream myOutput = new FileOutputStream(databaseFile)) {
-                    Checks.checkResult(myInput, "open(...)");
+                    Intrinsics.checkNotNullExpressionValue(myInput, "open(...)");
 
                     byte[] buffer = new byte[1024];
 
@@ -339,7 +340,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
 
     @Override
     public final boolean onCreateOptionsMenu( Menu menu) {
-        Checks.checkParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.main_menu, menu);
         return true;
     }
@@ -347,11 +348,11 @@ public final class MainActivity extends CompatActivity implements ScreenHost
     @Override
     public final boolean onOptionsItemSelected( MenuItem item)
     {
-        Checks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if(item.getItemId() == R.id.action_settings) {
             // This relies on the host fragment that onCreate added under the same tag.
             NavStack backstack = (((StackHostFragment)Checks.activityOf(this).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).stack);
-            Checks.requireNonNull(backstack, "Navigator.getBackstack(this)");
+            Intrinsics.checkNotNullExpressionValue(backstack, "Navigator.getBackstack(this)");
             backstack.goTo(new AboutScreen(""));
         }
         // The item is still passed to the superclass, and its result is returned.

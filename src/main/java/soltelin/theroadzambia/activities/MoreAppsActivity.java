@@ -22,7 +22,7 @@ import app.util.Texts;
 
 import bar.TitleBar;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -45,56 +45,56 @@ public final class MoreAppsActivity extends CompatActivity
     {
         super.onCreate(savedInstanceState);
         SharedPreferences prefs = getSharedPreferences("share_pref", 0);
-        Checks.checkResult(prefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         // The theme is read from "share_pref" with light as the default. It must be applied before
         // setContentView.
         String theme = prefs.getString("theme", getString(R.string.theme_light));
         setTheme(Texts.equalStrings(theme, getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
         setContentView(R.layout.activity_recyclerview);
         View toolbarView = findViewById(R.id.toolbar);
-        Checks.checkResult(toolbarView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         Toolbar toolbar = (Toolbar)toolbarView;
         this.setToolbar(toolbar);
         View foundView = toolbar.findViewById(R.id.toolbar_title);
-        Checks.checkResult(foundView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         TextView toolbarTitle = (TextView)foundView;
         toolbarTitle.setText(getString(R.string.get_more_apps));
         toolbarTitle.setTextColor(Colors.resolve( this, R.color.white));
         TitleBar titleBar = getTitleBar();
-        Checks.checkNotNull(titleBar);
+        Intrinsics.checkNotNull(titleBar);
         titleBar.hideTitle();
         // The home button is enabled so that onOptionsItemSelected receives android.R.id.home.
         TitleBar backBar = getTitleBar();
-        Checks.checkNotNull(backBar);
+        Intrinsics.checkNotNull(backBar);
         backBar.showHomeAsUp(true);
         TitleBar homeBar = getTitleBar();
-        Checks.checkNotNull(homeBar);
+        Intrinsics.checkNotNull(homeBar);
         homeBar.enableHome();
         TitleBar logoBar = getTitleBar();
-        Checks.checkNotNull(logoBar);
+        Intrinsics.checkNotNull(logoBar);
         logoBar.showHome();
         // MobileAds is initialised before the banner's first load.
         MobileAds.a( this);
         View adViewFrame = findViewById(R.id.adView);
-        Checks.checkResult(adViewFrame, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(adViewFrame, "findViewById(...)");
         BannerView adView = (AdView)adViewFrame;
         RequestOptions options = new  RequestOptions(12);
         BannerRequest request = new BannerRequest( options);
         adView.load(request);
         String[] entries = getResources().getStringArray(R.array.app_names);
-        Checks.checkResult(entries, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "getStringArray(...)");
         // Names and links are read from separate resources and passed to the adapter as two lists,
         // in resource order.
         List appNames = CollectionsKt.toList(entries);
         entries = getResources().getStringArray(R.array.app_links);
-        Checks.checkResult(entries, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "getStringArray(...)");
         List appHomepages = CollectionsKt.toList(entries);
         foundView = findViewById(R.id.recyclerview_main);
-        Checks.checkResult(foundView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)foundView;
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         Context context = recyclerView.getContext();
-        Checks.checkResult(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         AppsAdapter adapter = new AppsAdapter(context, appNames, appHomepages);
         recyclerView.setAdapter(adapter);
     }
@@ -102,7 +102,7 @@ public final class MoreAppsActivity extends CompatActivity
     @Override
     public final boolean onOptionsItemSelected( MenuItem item)
     {
-        Checks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Home finishes this activity rather than navigating up. The item is still forwarded to
         // the superclass.
         if(item.getItemId() == android.R.id.home) {

@@ -68,8 +68,8 @@ import room.Database;
 import androidx.room.RoomDatabase;
 import room.SqlQuery;
 
-import runtime.Checks;
-import runtime.EmptyItems;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import sqlite.Statement;
 
@@ -91,7 +91,7 @@ public final class QuizActivity extends BaseActivity {
     /**
      * Stays empty until onCreate loads the section, so getQuestion must not run before that.
      */
-    public List questions = EmptyItems.INSTANCE;
+    public List questions = EmptyList.INSTANCE;
 
     public UserProgressDB progressDb;
 
@@ -161,7 +161,7 @@ public final class QuizActivity extends BaseActivity {
         this.answerOptions.clearCheck();
         // The value "none" means the question has no picture. 8 is View.GONE, so the view takes no
         // space.
-        if (Checks.areEqual(((QuizQuestion) this.questions.get(this.currentIndex)).image, "none")) {
+        if (Intrinsics.areEqual(((QuizQuestion) this.questions.get(this.currentIndex)).image, "none")) {
             this.imageView.setVisibility(8);
         } else {
             this.imageView.setVisibility(0);

@@ -32,7 +32,7 @@ import room.Database;
 import androidx.room.RoomDatabase;
 import room.SqlQuery;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the most recent score as a pass percentage and the rest up to 100 as the fail percentage.
@@ -46,7 +46,7 @@ public final class QuizResultsActivity extends BaseActivity {
         SharedPreferences sharedPreferences = this.getSharedPreferences("share_pref", MODE_PRIVATE);
         // Reads the theme from "share_pref", defaulting to light. Only an exact light value picks
         // AppTheme. It must run before setContentView.
-        this.setTheme(Checks.areEqual(sharedPreferences.getString("theme", this.getString(R.string.theme_light)), this.getString(R.string.theme_light)) ? R.style.AppTheme : R.style.DarkTheme);
+        this.setTheme(Intrinsics.areEqual(sharedPreferences.getString("theme", this.getString(R.string.theme_light)), this.getString(R.string.theme_light)) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_result);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setToolbar(toolbar);
