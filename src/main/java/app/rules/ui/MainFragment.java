@@ -10,13 +10,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import ads.AdLoadRequest;
-import ads.AdViewBase;
-import builders.RequestBuilder;
 import app.listeners.StringAppender;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,15 +62,15 @@ public final class MainFragment extends KeyedFragment {
         Context context = j();
         // Called only when the fragment has a context. The ad request below runs either way.
         if (context != null) {
-            MobileAds.a(context);
+            MobileAds.initialize(context);
         }
         View view = this.rootView;
         if (view != null) {
             View findViewById = view.findViewById(R.id.adView);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            AdViewBase adView = (AdView) findViewById;
-            RequestBuilder requestBuilder = new RequestBuilder(12);
-            adView.loadRequest(new AdLoadRequest(requestBuilder));
+            AdView adView = (AdView) findViewById;
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adView.loadAd(requestBuilder.build());
             SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // The statistic reads below cast quizPrefs.r to SharedPreferences, so the object built

@@ -15,13 +15,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.n3_2;
 
-import ads.AdLoadRequest;
-import ads.AdViewBase;
-import builders.RequestBuilder;
 import dbutil.CursorQueries;
 import app.lists.TopicAdapter;
 import models.QuizTopic;
@@ -51,13 +49,13 @@ public final class QuizListFragment extends KeyedFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_recylcerview, viewGroup, false);
         Context context = j();
         if (context != null) {
-            MobileAds.a(context);
+            MobileAds.initialize(context);
         }
         View findViewById = inflate.findViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        AdViewBase adView = (AdView) findViewById;
-        RequestBuilder requestBuilder = new RequestBuilder(12);
-        adView.loadRequest(new AdLoadRequest(requestBuilder));
+        AdView adView = (AdView) findViewById;
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(requestBuilder.build());
         SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         RoomDatabase.Builder dbBuilder = n3_2.g(G(), QuizDB.class, p(R.string.db_name));

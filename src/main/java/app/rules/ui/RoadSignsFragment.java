@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -89,14 +90,14 @@ public final class RoadSignsFragment extends KeyedFragment {
       if (context != null) {
          // Ads are initialised only while a context is available. The banner request below is made
          // either way.
-         MobileAds.a(context);
+         MobileAds.initialize(context);
       }
 
       View adViewFound = view.findViewById(R.id.adView);
       Intrinsics.checkNotNullExpressionValue(adViewFound, "findViewById(...)");
       AdView adView = (AdView)adViewFound;
-      n5.c_2 requestBuilder = new n5.c_2(12);
-      adView.a(new l2.f_2(requestBuilder));
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      adView.loadAd(requestBuilder.build());
       this.userPrefs = new UserPrefs(this.G());
       RoomDatabase.Builder builder = n3_2.g(
          this.G(), QuizDB.class, this.p(R.string.db_name));

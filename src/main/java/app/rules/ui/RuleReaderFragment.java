@@ -20,8 +20,6 @@ import androidx.core.content.ContextCompat;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.ads.AdRequestConfig;
-import app.adview.AdLoadRequest;
 import app.data.RoadRule;
 import app.db.DbUtils;
 import prefs.UserPrefs;
@@ -30,6 +28,7 @@ import app.screens.CategoryScreen;
 import app.util.Utils;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -174,13 +173,13 @@ public final class RuleReaderFragment extends KeyedFragment {
 
       Context context = getContext();
       if (context != null) {
-         MobileAds.a(context);
+         MobileAds.initialize(context);
       }
       View adViewFound = v.findViewById(R.id.adView);
       Intrinsics.checkNotNullExpressionValue(adViewFound, "findViewById(...)");
       AdView adView = (AdView) adViewFound;
-      AdRequestConfig adRequestConfig = new AdRequestConfig(12);
-      adView.a(new AdLoadRequest(adRequestConfig));
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      adView.loadAd(requestBuilder.build());
 
       // This is created early because both the saved-position lookup and the navigation listeners
       // read it.

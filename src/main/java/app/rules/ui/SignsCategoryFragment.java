@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.ads.AdRequestConfig;
-import app.adview.AdLoadRequest;
 import models.SignsCategory;
 import app.db.DbUtils;
 import app.lists.SignAdapter;
@@ -24,6 +22,7 @@ import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
 import app.util.Utils;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -51,13 +50,13 @@ public final class SignsCategoryFragment extends KeyedFragment {
 
       Context context = getContext();
       if (context != null) {
-         MobileAds.a(context);
+         MobileAds.initialize(context);
       }
       View findViewById = rootView.findViewById(R.id.adView);
       Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
       AdView adView = (AdView) findViewById;
-      AdRequestConfig adRequestConfig = new AdRequestConfig(12);
-      adView.a(new AdLoadRequest(adRequestConfig));
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      adView.loadAd(requestBuilder.build());
 
       Context ctx = getContext();
       // This is null when the fragment has no context. In that case the checkNotNull before the

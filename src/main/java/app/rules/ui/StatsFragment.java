@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -37,7 +38,7 @@ public final class StatsFragment extends KeyedFragment {
       this.rootView = inflated;
       Context context = this.j();
       if (context != null) {
-         MobileAds.a(context);
+         MobileAds.initialize(context);
       }
 
       View root = this.rootView;
@@ -48,8 +49,8 @@ public final class StatsFragment extends KeyedFragment {
          View found = root.findViewById(R.id.adView);
          Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
          AdView adView = (AdView)found;
-         n5.c_2 requestBuilder = new n5.c_2(12);
-         adView.a(new l2.f_2(requestBuilder));
+         AdRequest.Builder requestBuilder = new AdRequest.Builder();
+         adView.loadAd(requestBuilder.build());
          this.userPrefs = new UserPrefs(this.G());
          // Quiz counters live in a separate store from reading progress. A key spelled differently
          // from the one written elsewhere reads as the default 0 rather than failing.

@@ -13,9 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.BannerRequest;
-import ads.BannerView;
-
 import app.lists.AppsAdapter;
 import app.util.CollectionsKt;
 import app.util.Texts;
@@ -24,14 +21,13 @@ import bar.TitleBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import compat.CompatActivity;
 
 import java.util.List;
-
-import requests.RequestOptions;
 
 import res.Colors;
 
@@ -74,13 +70,13 @@ public final class MoreAppsActivity extends CompatActivity
         Intrinsics.checkNotNull(logoBar);
         logoBar.showHome();
         // MobileAds is initialised before the banner's first load.
-        MobileAds.a( this);
+        MobileAds.initialize( this);
         View adViewFrame = findViewById(R.id.adView);
         Intrinsics.checkNotNullExpressionValue(adViewFrame, "findViewById(...)");
-        BannerView adView = (AdView)adViewFrame;
-        RequestOptions options = new  RequestOptions(12);
-        BannerRequest request = new BannerRequest( options);
-        adView.load(request);
+        AdView adView = (AdView)adViewFrame;
+        AdRequest.Builder requestBuilder = new  AdRequest.Builder();
+        AdRequest request = requestBuilder.build();
+        adView.loadAd(request);
         String[] entries = getResources().getStringArray(R.array.app_names);
         Intrinsics.checkNotNullExpressionValue(entries, "getStringArray(...)");
         // Names and links are read from separate resources and passed to the adapter as two lists,

@@ -24,12 +24,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import actionbar.SupportBar;
 
-import ads.AdRequestData;
-import ads.AdViewBase;
-
 import appcompat.BaseActivity;
 import dialog.DialogParams;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.om0;
@@ -61,8 +59,6 @@ import model.QuizProgress;
 import model.QuizQuestion;
 
 import prefs.UserPrefs;
-
-import requests.RequestOptions;
 
 import room.Database;
 import androidx.room.RoomDatabase;
@@ -281,11 +277,11 @@ public final class QuizActivity extends BaseActivity {
         temp.applyHomeStyle();
         temp = this.getBar();
         temp.applyIconStyle();
-        MobileAds.a(this);
-        AdViewBase mAdView = (AdView) this.findViewById(R.id.adView);
-        RequestOptions options = new RequestOptions(12);
-        AdRequestData adReq = new AdRequestData(options);
-        mAdView.load(adReq);
+        MobileAds.initialize(this);
+        AdView mAdView = this.findViewById(R.id.adView);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adReq = requestBuilder.build();
+        mAdView.loadAd(adReq);
         m3_2 prefs = new m3_2(this, 1);
         this.quizPrefs = prefs;
         SharedPreferences.Editor edit = ((SharedPreferences) prefs.r).edit();

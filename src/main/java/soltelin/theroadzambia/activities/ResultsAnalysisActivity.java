@@ -32,6 +32,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -42,10 +43,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l2.f_2;
-import l2.j_2;
-
-import n5.c_2;
 
 public final class ResultsAnalysisActivity extends AppCompatActivity {
 
@@ -100,9 +97,9 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
 
         MobileAds.initialize(this);
         View findViewById3 = findViewById(R.id.adView);
-        j_2 adView = (AdView) findViewById3;
-        c_2 builder = new c_2(12);
-        adView.a(new f_2(builder));
+        AdView adView = (AdView) findViewById3;
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(builder.build());
 
         String dbName = getString(R.string.db_name);
         RoomDatabase.Builder databaseBuilder = n3_2.g(this, QuizDB.class, dbName);
