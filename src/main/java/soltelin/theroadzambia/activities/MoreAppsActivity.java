@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lists.AppsAdapter;
-import app.util.CollectionsKt;
-import app.util.Texts;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import bar.TitleBar;
 
@@ -45,7 +45,7 @@ public final class MoreAppsActivity extends CompatActivity
         // The theme is read from "share_pref" with light as the default. It must be applied before
         // setContentView.
         String theme = prefs.getString("theme", getString(R.string.theme_light));
-        setTheme(Texts.equalStrings(theme, getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
+        setTheme(StringsKt.equals(theme, getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
         setContentView(R.layout.activity_recyclerview);
         View toolbarView = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
@@ -81,10 +81,10 @@ public final class MoreAppsActivity extends CompatActivity
         Intrinsics.checkNotNullExpressionValue(entries, "getStringArray(...)");
         // Names and links are read from separate resources and passed to the adapter as two lists,
         // in resource order.
-        List appNames = CollectionsKt.toList(entries);
+        List appNames = ArraysKt.toList(entries);
         entries = getResources().getStringArray(R.array.app_links);
         Intrinsics.checkNotNullExpressionValue(entries, "getStringArray(...)");
-        List appHomepages = CollectionsKt.toList(entries);
+        List appHomepages = ArraysKt.toList(entries);
         foundView = findViewById(R.id.recyclerview_main);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)foundView;

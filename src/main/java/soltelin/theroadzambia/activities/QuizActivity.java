@@ -71,7 +71,7 @@ import sqlite.Statement;
 
 import statements.SharedStatement;
 
-import util.ThemeUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Quiz screen. It draws questions for one section, shows one question at a time with three answer
@@ -235,7 +235,7 @@ public final class QuizActivity extends BaseActivity {
      */
     public final void showExitDialog() {
         om0 builder;
-        if (ThemeUtil.isThemeMatch(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false)) {
+        if (StringsKt.equals(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false)) {
             builder = new om0(this);
         } else {
             builder = new om0(this, R.style.DarkDialogTheme);
@@ -262,7 +262,7 @@ public final class QuizActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.userPrefs = new UserPrefs(this);
         // The theme must be set before setContentView so the inflated views use it.
-        this.setTheme(ThemeUtil.isThemeMatch(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
+        this.setTheme(StringsKt.equals(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_main);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setToolbar(toolbar);

@@ -6,7 +6,7 @@ import model.QuizAnswer2;
 import model.QuizQuestion;
 import app.quiz.ClientSettingsBuilder;
 import app.quiz.QuizMenuHost;
-import util.ThemeUtils;
+import kotlin.text.StringsKt;
 
 import soltelin.theroadzambia.R;
 import soltelin.theroadzambia.database.QuizDB;
@@ -72,7 +72,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
                 getString(R.string.theme_light));
         // The theme must be set before setContentView so the inflated views use it. A missing
         // "theme" preference falls back to the light theme name.
-        setTheme(ThemeUtils.isLightTheme(theme, getString(R.string.theme_light), false) ?
+        setTheme(StringsKt.equals(theme, getString(R.string.theme_light), false) ?
                 R.style.AppTheme : R.style.DarkTheme);
 
         setContentView(R.layout.activity_result_analysis);
