@@ -223,7 +223,7 @@ public final class RoadSignsFragment extends KeyedFragment {
                   // The preference key is derived from the category display name and lowercased.
                   // Renaming a category therefore changes the key, and its old stored position is
                   // no longer read.
-                  key = f6.d_2.T2(key, ' ').toLowerCase();
+                  key = app.util.Utils.removeChar(key, ' ').toLowerCase();
                   Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase()");
                   // the saved reading position of this category, kept within its current signs
                   this.currentIndex = Math.min(((SharedPreferences)prefs.preferences)
