@@ -1,8 +1,5 @@
-// Stand-in under an R8 name for the parts of Kotlin's Intrinsics that are not public (the null-parameter message and stack trimming) and the navigator's findActivity.
+// Stand-in under an R8 name for the parts of Kotlin's Intrinsics that are not public (the null-parameter message and stack trimming).
 package s5;
-
-import android.app.Activity;
-import android.content.Context;
 
 public class g_2 {
     /** The message of a null parameter, naming the calling method. */
@@ -20,10 +17,6 @@ public class g_2 {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
         return throwable;
-    }
-
-    public static Activity Q(Context context) {
-        return checks.Checks.activityOf(context);
     }
 
     // Named only by unreached merged library code (f6.a_2); never runs.

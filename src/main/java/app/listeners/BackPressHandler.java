@@ -6,18 +6,16 @@ import soltelin.theroadzambia.activities.QuizActivity;
 import androidx.activity.l_2;
 import androidx.fragment.app.j0_2;
 
-import backstack.HistoryBuilder;
-import backstack.NavStack;
-import backstack.ScopeNode;
-import backstack.ScopeRegistry;
-import backstack.StackCore;
-import backstack.StackHistory;
-
 import base.BaseActivity;
 
-import checks.NullChecks;
-
-import com.google.android.gms.internal.measurement.l3_2;
+import com.zhuinden.simplestack.Backstack;
+import com.zhuinden.simplestack.History;
+import com.zhuinden.simplestack.NavigationCore;
+import com.zhuinden.simplestack.ScopeManager;
+import com.zhuinden.simplestack.ScopeNode;
+import com.zhuinden.simplestack.ScopeStore;
+import com.zhuinden.simplestack.navigator.BackstackHost;
+import com.zhuinden.simplestack.navigator.Navigator;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -27,8 +25,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import navigator.StaticBackStackAwareNavigator;
 
 /**
  * Back-press callback whose behaviour depends on kind: 0 works the main activity's backstack, 1
@@ -62,26 +58,26 @@ public final class BackPressHandler extends l_2 {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
-                NavStack backstack = ((StaticBackStackAwareNavigator) NullChecks.resolveActivity(mainActivity).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).backstack;
-                backstack.assertReady("A backstack must be set up before navigation.");
-                backstack.assertReady("A backstack must be set up before navigation.");
-                StackCore core = backstack.core;
+                Backstack backstack = ((BackstackHost) Navigator.findActivity(mainActivity).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).backstack;
+                backstack.checkSetUp("A backstack must be set up before navigation.");
+                backstack.checkSetUp("A backstack must be set up before navigation.");
+                NavigationCore core = backstack.core;
                 core.ensureReady();
                 // Back is only handled here while no state change is queued
                 if (core.pendingChanges.isEmpty()) {
-                    StackHistory history = backstack.history();
+                    History history = backstack.getHistory();
                     // top is the last history entry. An empty history gives null, and the activity
                     // then finishes.
                     Object top = history.isEmpty() ? null : history.get(history.size() - 1);
                     if (top != null) {
-                        ScopeRegistry scopes = backstack.scopes;
+                        ScopeManager scopes = backstack.scopes;
                         IdentityHashMap visited = scopes.visited;
                         visited.clear();
-                        l3_2 store = scopes.store;
+                        ScopeStore store = scopes.store;
                         store.getClass();
                         // The LinkedHashSet keeps tags in first-added order and drops duplicates.
                         AbstractCollection tags = new LinkedHashSet<>();
-                        Set keys = ((Map) store.p).keySet();
+                        Set keys = ((Map) store.nodes).keySet();
                         ArrayList nodes = new ArrayList<>(keys);
                         // Find the last node that belongs to the top key
                         int index = nodes.size() - 1;
@@ -116,7 +112,7 @@ public final class BackPressHandler extends l_2 {
                         ArrayList orderedTags = new ArrayList<>(tags);
                         try {
                             for (String tag : (ArrayList<String>) orderedTags) {
-                                Set entries = store.c(tag).a();
+                                Set entries = store.servicesOf(tag).entrySet();
                                 ArrayList entryList = new ArrayList<>(entries);
                                 for (int i = entryList.size() - 1; i >= 0; i--) {
                                     ((Map.Entry) entryList.get(i)).getValue();
@@ -127,7 +123,7 @@ public final class BackPressHandler extends l_2 {
                             // throws.
                             visited.clear();
                         }
-                        StackCore core2 = backstack.core;
+                        NavigationCore core2 = backstack.core;
                         core2.ensureReady();
                         core2.ensureReady();
                         // Checked again after the scope pass; with changes queued, the press still
@@ -136,7 +132,7 @@ public final class BackPressHandler extends l_2 {
                             // Needs at least two entries. For example, [A, B] becomes [A]. A
                             // single entry is never popped, and the activity finishes instead.
                             if (core2.entries.size() > 1) {
-                                HistoryBuilder builder = StackHistory.builderFrom(core2.getEntries());
+                                History.Builder builder = History.builderFrom(core2.getEntries());
                                 ArrayList items = builder.items;
                                 if (items.isEmpty()) {
                                     throw new IllegalStateException("Cannot remove element from empty builder");

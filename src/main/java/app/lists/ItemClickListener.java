@@ -12,7 +12,9 @@ import h1.g0_2;
 import models.QuizTopic;
 import models.RulesCategory;
 import models.SignsCategory;
-import o5.c_2;
+import com.zhuinden.simplestack.Backstack;
+import com.zhuinden.simplestack.navigator.BackstackHost;
+import com.zhuinden.simplestack.navigator.Navigator;
 import s5.g_2;
 import app.screens.QuizActivity2;
 import screens.RulesScreen;
@@ -65,10 +67,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (context2 != null) {
                     // The backstack comes from the fragment tagged NAVIGATOR_BACKSTACK_HOST, which
                     // must already be added when a row is clicked.
-                    c_2 backstack = ((p5.a_2) g_2.Q(context2).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).v;
+                    Backstack backstack = ((BackstackHost) Navigator.findActivity(context2).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).backstack;
                     Intrinsics.checkNotNullExpressionValue(backstack, "Navigator.getBackstack(this)");
                     // The screen gets a 1-based number: the row at position 0 passes 1.
-                    backstack.d(new RulesScreen(((RulesCategory) sectionAdapter.items.get(position)).name, position + 1));
+                    backstack.goTo(new RulesScreen(((RulesCategory) sectionAdapter.items.get(position)).name, position + 1));
                     return;
                 }
                 // Without a context the backstack cannot be reached, so the click throws instead
@@ -82,9 +84,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(signAdapter, "this$0");
                 Context context3 = signAdapter.context;
                 if (context3 != null) {
-                    c_2 backstack2 = ((p5.a_2) g_2.Q(context3).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).v;
+                    Backstack backstack2 = ((BackstackHost) Navigator.findActivity(context3).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).backstack;
                     Intrinsics.checkNotNullExpressionValue(backstack2, "Navigator.getBackstack(this)");
-                    backstack2.d(new QuizActivity2(((SignsCategory) signAdapter.items.get(position)).name, position + 1));
+                    backstack2.goTo(new QuizActivity2(((SignsCategory) signAdapter.items.get(position)).name, position + 1));
                     return;
                 }
                 IllegalArgumentException exception2 = new IllegalArgumentException(g_2.K("$this$backstack"));

@@ -3,7 +3,7 @@ package app.rules.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import runtime.Checks;
+import com.zhuinden.simplestack.navigator.Navigator;
 import screens.QuizDetailsScreen;
 import app.screens.QuizSectionsScreen;
 import app.screens.RoadRulesScreen;
@@ -32,25 +32,25 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0:
                 int detailsFlag = MainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                // Each screen is created with an empty string argument and handed to d() on the
-                // controller that Checks.navController returns for the fragment.
-                Checks.navController(mainFragment).d(new QuizDetailsScreen(""));
+                // Each screen is created with an empty string argument and handed to goTo() on the
+                // backstack of the fragment's activity.
+                Navigator.getBackstack(mainFragment.requireContext()).goTo(new QuizDetailsScreen(""));
                 return;
             case 1:
                 int rulesFlag = MainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                Checks.navController(mainFragment).d(new RoadRulesScreen(""));
+                Navigator.getBackstack(mainFragment.requireContext()).goTo(new RoadRulesScreen(""));
                 return;
             case 2:
                 int signsFlag = MainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                Checks.navController(mainFragment).d(new RoadSignScreen(""));
+                Navigator.getBackstack(mainFragment.requireContext()).goTo(new RoadSignScreen(""));
                 return;
             // Every code other than 0, 1 and 2 lands here; MainFragment passes 3.
             default:
                 int quizFlag = MainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                Checks.navController(mainFragment).d(new QuizSectionsScreen(""));
+                Navigator.getBackstack(mainFragment.requireContext()).goTo(new QuizSectionsScreen(""));
                 return;
         }
     }

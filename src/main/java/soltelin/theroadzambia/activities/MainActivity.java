@@ -24,13 +24,24 @@ import app.listeners.ImeContentCommitter;
 import app.listeners.IntroDismissListener;
 import app.screens.AboutScreen;
 import app.screens.HighwayCodeScreen;
-import app.update.KeyParceler;
 
 import bar.TitleBar;
 
-import checks.Checks;
-
 import com.google.android.gms.internal.ads.om0;
+
+import com.zhuinden.simplestack.Backstack;
+import com.zhuinden.simplestack.Backstack.CompletionListener;
+import com.zhuinden.simplestack.DefaultKeyFilter;
+import com.zhuinden.simplestack.DefaultKeyParceler;
+import com.zhuinden.simplestack.DefaultStateClearStrategy;
+import com.zhuinden.simplestack.History;
+import com.zhuinden.simplestack.NavigationCore;
+import com.zhuinden.simplestack.SimpleStateChanger;
+import com.zhuinden.simplestack.StateChange;
+import com.zhuinden.simplestack.StateChanger;
+import com.zhuinden.simplestack.navigator.BackstackHost;
+import com.zhuinden.simplestack.navigator.Navigator;
+import com.zhuinden.statebundle.StateBundle;
 
 import compat.CompatActivity;
 
@@ -42,15 +53,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import navigation.ActivityChangeHandler;
-import navigation.ChangeHandler;
-import navigation.CompletionListener;
-import navigation.History;
-import navigation.NavStack;
-import navigation.ScreenHost;
-import navigation.StackCore;
-import navigation.StateChange;
-
 import prefs.UserPrefs;
 
 import rating.DialogSettings;
@@ -58,13 +60,7 @@ import rating.PromptDialog;
 
 import res.Colors;
 
-import stackhost.StackHostFragment;
-
-import state.SavedStack;
-
-import strategy.DefaultStrategy;
-
-public final class MainActivity extends CompatActivity implements ScreenHost
+public final class MainActivity extends CompatActivity implements SimpleStateChanger.NavigationHandler
 {
     public static final int ZERO_VALUE = 0;
     public om0 navigator;
@@ -106,18 +102,18 @@ public final class MainActivity extends CompatActivity implements ScreenHost
             Intrinsics.checkNotNull(titleBar);
             titleBar.hideTitle();
             this.navigator = new om0(this.getSupportFragmentManager(), R.id.placeholder_frame, 1);
-            DefaultStrategy keyFilter = new DefaultStrategy(6);
-            KeyParceler keyParceler = new KeyParceler(6);
-            DefaultStrategy clearStrategy = new DefaultStrategy(7);
+            DefaultKeyFilter keyFilter = new DefaultKeyFilter();
+            DefaultKeyParceler keyParceler = new DefaultKeyParceler();
+            DefaultStateClearStrategy clearStrategy = new DefaultStateClearStrategy();
             LinkedList completionListeners = new LinkedList();
-            ActivityChangeHandler listener = new ActivityChangeHandler(this);
+            SimpleStateChanger listener = new SimpleStateChanger(this);
             ViewGroup container = (ViewGroup)this.findViewById(R.id.placeholder_frame);
 
             // The stack starts with a single screen, built with an empty string.
             HighwayCodeScreen[] initialScreens = {new HighwayCodeScreen("")};
 
             int marker = History.MARKER;
-            History state = History.from(Arrays.asList(initialScreens)).build();
+            History state = History.builderFrom(Arrays.asList(initialScreens)).build();
 
             if (container == null) {
                 throw new IllegalArgumentException("Container cannot be null!");
@@ -128,9 +124,9 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                 // The host fragment is looked up by tag, so the stack it holds survives activity
                 // recreation. executePendingTransactions attaches a new host at once, so the later
                 // code sees it in the manager.
-                StackHostFragment host = (StackHostFragment)this.getFragmentManager().findFragmentByTag(tag);
+                BackstackHost host = (BackstackHost)this.getFragmentManager().findFragmentByTag(tag);
                 if (host == null) {
-                    host = new StackHostFragment();
+                    host = new BackstackHost();
                     this.getFragmentManager().beginTransaction().add(host, tag).commit();
                     this.getFragmentManager().executePendingTransactions();
                 }
@@ -145,26 +141,26 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                 host.initialized = false;
                 host.container = container;
                 host.initialKeys = state;
-                NavStack stack;
+                Backstack stack;
                 // The stack is built only once per host. On recreation the existing stack and its
                 // listeners are kept, and the saved bundle is not re-read.
-                if (host.stack == null) {
-                    stack = new NavStack();
-                    host.stack = stack;
+                if (host.backstack == null) {
+                    stack = new Backstack();
+                    host.backstack = stack;
 
-                    DefaultStrategy filter = host.keyFilter;
+                    DefaultKeyFilter filter = host.keyFilter;
 
                     // The filter, parceler and clear strategy must all be assigned while core is
-                    // still null. Creating the StackCore afterwards freezes them, and a non-null
+                    // still null. Creating the NavigationCore afterwards freezes them, and a non-null
                     // core throws.
-                    StackCore core = stack.core;
+                    NavigationCore core = stack.core;
                     if (core != null) {
                         throw new IllegalStateException("Custom key filter should be set before calling `setup()`");
                     } else if (filter == null) {
                         throw new IllegalArgumentException("The key filter cannot be null!");
                     } else {
                         stack.keyFilter = filter;
-                        KeyParceler parceler = host.keyParceler;
+                        DefaultKeyParceler parceler = host.keyParceler;
                         core = stack.core;
                         if (core != null) {
                             throw new IllegalStateException("Custom key parceler should be set before calling `setup()`");
@@ -172,7 +168,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                             throw new IllegalArgumentException("The key parceler cannot be null!");
                         } else {
                             stack.keyParceler = parceler;
-                            DefaultStrategy strategy = host.clearStrategy;
+                            DefaultStateClearStrategy strategy = host.clearStrategy;
                             core = stack.core;
                             if (core != null) {
                                 throw new IllegalStateException("Custom state clear strategy should be set before calling `setup()`");
@@ -181,7 +177,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                             } else {
                                 stack.clearStrategy = strategy;
                                 List initialKeys = host.initialKeys;
-                                StackCore newCore = new StackCore(initialKeys);
+                                NavigationCore newCore = new NavigationCore(initialKeys);
                                 stack.core = newCore;
                                 newCore.owner = stack;
                                 // The stack's own completion listener is required and is added
@@ -196,13 +192,13 @@ public final class MainActivity extends CompatActivity implements ScreenHost
 
                                     while(iterator.hasNext()) {
                                         CompletionListener added = (CompletionListener)iterator.next();
-                                        NavStack current = host.stack;
+                                        Backstack current = host.backstack;
                                         current.checkSetUp("A backstack must be set up before a state change completion listener is added to it.");
                                         if (added == null) {
                                             throw new IllegalArgumentException("StateChangeCompletionListener cannot be null!");
                                         }
 
-                                        StackCore currentCore = current.core;
+                                        NavigationCore currentCore = current.core;
                                         currentCore.ensureReady();
                                         currentCore.completionListeners.add(added);
                                     }
@@ -211,7 +207,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                                     // attached.
                                     Bundle savedState = host.savedState;
                                     if (savedState != null) {
-                                        host.stack.restore((SavedStack)savedState.getParcelable("NAVIGATOR_STATE_BUNDLE"));
+                                        host.backstack.fromBundle((StateBundle)savedState.getParcelable("NAVIGATOR_STATE_BUNDLE"));
                                     }
                                 }
                             }
@@ -219,10 +215,10 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                     }
                 }
 
-                NavStack navStack = host.stack;
-                ChangeHandler handler = host.changeHandler;
+                Backstack navStack = host.backstack;
+                StateChanger handler = host.changeHandler;
                 navStack.checkSetUp("You must call `setup()` before calling `setStateChanger()`.");
-                StackCore stackCore = navStack.core;
+                NavigationCore stackCore = navStack.core;
                 stackCore.ensureReady();
                 boolean hasChangeListener;
                 // Any change listener left on the core is cleared before the new handler is
@@ -351,7 +347,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
         Intrinsics.checkNotNullParameter(item, "item");
         if(item.getItemId() == R.id.action_settings) {
             // This relies on the host fragment that onCreate added under the same tag.
-            NavStack backstack = (((StackHostFragment)Checks.activityOf(this).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).stack);
+            Backstack backstack = (((BackstackHost)Navigator.findActivity(this).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).backstack);
             Intrinsics.checkNotNullExpressionValue(backstack, "Navigator.getBackstack(this)");
             backstack.goTo(new AboutScreen(""));
         }

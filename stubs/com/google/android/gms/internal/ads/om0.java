@@ -9,9 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.zhuinden.simplestack.StateChange;
+
 import app.screens.Screen;
 import dialog.DialogParams;
-import navigation.StateChange;
 
 public class om0 {
     public final Context context;
@@ -61,14 +62,14 @@ public class om0 {
      */
     public void handleStateChange(StateChange stateChange) {
         FragmentTransaction transaction = this.fragmentManager.beginTransaction().disallowAddToBackStack();
-        for (Object key : stateChange.previousKeys) {
+        for (Object key : stateChange.getPreviousKeys()) {
             Fragment fragment = this.fragmentManager.findFragmentByTag(key.toString());
-            if (fragment != null && !stateChange.newKeys.contains(key)) {
+            if (fragment != null && !stateChange.getNewKeys().contains(key)) {
                 transaction.remove(fragment);
             }
         }
         Object top = stateChange.topNewKey();
-        for (Object key : stateChange.newKeys) {
+        for (Object key : stateChange.getNewKeys()) {
             Fragment fragment = this.fragmentManager.findFragmentByTag(key.toString());
             if (!key.equals(top)) {
                 if (fragment != null && !fragment.isDetached()) {

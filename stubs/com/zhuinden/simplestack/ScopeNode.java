@@ -1,5 +1,5 @@
-// Stand-in for the navigation library's scope node as BackPressHandler reads it; none is ever made here.
-package backstack;
+// Stand-in for the navigation library's scope node as the back press reads it; none is ever made here.
+package com.zhuinden.simplestack;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 // Stand-in for the navigation library's StateChanger, written from its callers (changes are handled at once).
-package navigation;
+package com.zhuinden.simplestack;
 
-public interface ChangeHandler {
+public interface StateChanger {
     void handleStateChange(StateChange stateChange);
 }

@@ -1,32 +1,32 @@
-// Stand-in for the navigation library's saved state bundle: the history's keys as parcelables.
-package state;
+// Stand-in for the navigation library's StateBundle as the stack saves itself in it: the history's keys as parcelables.
+package com.zhuinden.statebundle;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public class SavedStack implements Parcelable {
-    public static final Parcelable.Creator<SavedStack> CREATOR = new Parcelable.Creator<SavedStack>() {
+public class StateBundle implements Parcelable {
+    public static final Parcelable.Creator<StateBundle> CREATOR = new Parcelable.Creator<StateBundle>() {
         @Override
-        public SavedStack createFromParcel(Parcel parcel) {
+        public StateBundle createFromParcel(Parcel parcel) {
             int size = parcel.readInt();
             ArrayList<Parcelable> keys = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
-                keys.add(parcel.readParcelable(SavedStack.class.getClassLoader()));
+                keys.add(parcel.readParcelable(StateBundle.class.getClassLoader()));
             }
-            return new SavedStack(keys);
+            return new StateBundle(keys);
         }
 
         @Override
-        public SavedStack[] newArray(int size) {
-            return new SavedStack[size];
+        public StateBundle[] newArray(int size) {
+            return new StateBundle[size];
         }
     };
 
     public final ArrayList<Parcelable> keys;
 
-    public SavedStack(ArrayList<Parcelable> keys) {
+    public StateBundle(ArrayList<Parcelable> keys) {
         this.keys = keys;
     }
 

@@ -1,29 +1,30 @@
 // Stand-in for the navigator's BackstackHost: a retained fragment that keeps the stack across activity recreation and saves it, written from its callers.
-package stackhost;
+package com.zhuinden.simplestack.navigator;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.zhuinden.simplestack.Backstack;
+import com.zhuinden.simplestack.DefaultKeyFilter;
+import com.zhuinden.simplestack.DefaultKeyParceler;
+import com.zhuinden.simplestack.DefaultStateClearStrategy;
+import com.zhuinden.simplestack.History;
+import com.zhuinden.simplestack.StateChanger;
+
 import java.util.List;
 
-import app.update.KeyParceler;
-import navigation.ChangeHandler;
-import navigation.History;
-import navigation.NavStack;
-import navigator.StaticBackStackAwareNavigator;
-import strategy.DefaultStrategy;
-
-public class StackHostFragment extends StaticBackStackAwareNavigator {
-    public ChangeHandler changeHandler;
-    public DefaultStrategy keyFilter;
-    public KeyParceler keyParceler;
-    public DefaultStrategy clearStrategy;
+public class BackstackHost extends Fragment {
+    public StateChanger changeHandler;
+    public DefaultKeyFilter keyFilter;
+    public DefaultKeyParceler keyParceler;
+    public DefaultStateClearStrategy clearStrategy;
     public List completionListeners;
     /** True once the activity that set the fields above has finished onCreate. */
     public boolean initialized;
     public ViewGroup container;
     public History initialKeys;
-    public NavStack stack;
+    public Backstack backstack;
     /** The state this host was created with, if it was restored. */
     public Bundle savedState;
 
@@ -37,18 +38,14 @@ public class StackHostFragment extends StaticBackStackAwareNavigator {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The activity has set the stack; the back press and the list clicks read it under
-        // their own names.
-        this.backstack = this.stack;
-        this.v = this.stack;
         this.initialized = true;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (this.stack != null && this.stack.core != null) {
-            outState.putParcelable("NAVIGATOR_STATE_BUNDLE", this.stack.save());
+        if (this.backstack != null && this.backstack.core != null) {
+            outState.putParcelable("NAVIGATOR_STATE_BUNDLE", this.backstack.toBundle());
         }
     }
 }

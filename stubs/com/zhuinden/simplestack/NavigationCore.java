@@ -1,26 +1,22 @@
-// Stand-in for the navigation library's internal core (the history and its queue of state changes), written from its callers; navigation.StackCore is the same object.
-package backstack;
+// Stand-in for the navigation library's internal core (the history and its queue of state changes), written from its callers.
+package com.zhuinden.simplestack;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-import navigation.ChangeHandler;
-import navigation.CompletionListener;
-import navigation.StateChange;
-
-public class StackCore {
-    /** Changes not yet completed, oldest first; they wait here while no change handler is set. */
+public class NavigationCore {
+    /** Changes not yet completed, oldest first; they wait here while no state changer is set. */
     public final LinkedList<StateChange> pendingChanges = new LinkedList<>();
     /** The history of the last completed change, bottom first. */
     public ArrayList<Object> entries;
-    public NavStack owner;
-    public final LinkedList<CompletionListener> completionListeners = new LinkedList<>();
+    public Backstack owner;
+    public final LinkedList<Backstack.CompletionListener> completionListeners = new LinkedList<>();
     /** Receives the changes; null while no activity is attached. */
-    public ChangeHandler changeListener;
+    public StateChanger changeListener;
 
-    public StackCore(List<?> initialKeys) {
+    public NavigationCore(List<?> initialKeys) {
         this.entries = new ArrayList<>(initialKeys);
     }
 
@@ -32,7 +28,7 @@ public class StackCore {
 
     /** The history as it will be once the queued changes have run. */
     public List<Object> getEntries() {
-        return Collections.unmodifiableList(this.pendingChanges.isEmpty() ? this.entries : this.pendingChanges.getLast().newKeys);
+        return Collections.unmodifiableList(this.pendingChanges.isEmpty() ? this.entries : this.pendingChanges.getLast().getNewKeys());
     }
 
     /** Queues a change to newEntries (direction -1 back, 0 replace, 1 forward); execute runs the queue. */
@@ -43,7 +39,7 @@ public class StackCore {
         }
     }
 
-    /** Takes the owner's change handler; mode 0 first hands it the whole history as a change from nothing. */
+    /** Takes the owner's state changer; mode 0 first hands it the whole history as a change from nothing. */
     public void begin(int mode, int direction) {
         this.changeListener = this.owner.changeHandler;
         if (mode == 0 && this.pendingChanges.isEmpty()) {
@@ -56,9 +52,9 @@ public class StackCore {
         while (this.changeListener != null && !this.pendingChanges.isEmpty()) {
             StateChange change = this.pendingChanges.getFirst();
             this.changeListener.handleStateChange(change);
-            this.entries = new ArrayList<>(change.newKeys);
+            this.entries = new ArrayList<>(change.getNewKeys());
             this.pendingChanges.removeFirst();
-            for (CompletionListener listener : new ArrayList<>(this.completionListeners)) {
+            for (Backstack.CompletionListener listener : new ArrayList<>(this.completionListeners)) {
                 listener.stateChangeCompleted(change);
             }
         }
