@@ -23,11 +23,10 @@ import app.listeners.BackPressHandler;
 import app.listeners.ImeContentCommitter;
 import app.listeners.IntroDismissListener;
 import app.screens.AboutScreen;
+import app.screens.FragmentStateChanger;
 import app.screens.HighwayCodeScreen;
 
 import bar.TitleBar;
-
-import com.google.android.gms.internal.ads.om0;
 
 import com.zhuinden.simplestack.Backstack;
 import com.zhuinden.simplestack.Backstack.CompletionListener;
@@ -63,7 +62,7 @@ import res.Colors;
 public final class MainActivity extends CompatActivity implements SimpleStateChanger.NavigationHandler
 {
     public static final int ZERO_VALUE = 0;
-    public om0 navigator;
+    public FragmentStateChanger navigator;
     public UserPrefs userPrefs;
 
     @Override
@@ -101,7 +100,7 @@ public final class MainActivity extends CompatActivity implements SimpleStateCha
             TitleBar titleBar = this.getTitleBar();
             Intrinsics.checkNotNull(titleBar);
             titleBar.hideTitle();
-            this.navigator = new om0(this.getSupportFragmentManager(), R.id.placeholder_frame, 1);
+            this.navigator = new FragmentStateChanger(this.getSupportFragmentManager(), R.id.placeholder_frame);
             DefaultKeyFilter keyFilter = new DefaultKeyFilter();
             DefaultKeyParceler keyParceler = new DefaultKeyParceler();
             DefaultStateClearStrategy clearStrategy = new DefaultStateClearStrategy();
