@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertDialog.Builder under an R8-merged name: hands on to the real one.
+// Stand-in for AppCompat's AlertDialog.Builder under an obfuscated merged name: hands on to the real one.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
