@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import prefs.QuizPrefs;
 
 import dao.ProgressDao;
 
@@ -208,81 +208,81 @@ public final class QuizClickListener implements View.OnClickListener {
                 } finally {
                     ((Database) resultDao.database).endTransaction();
                 }
-                m3_2 prefs = quizActivity.quizPrefs;
+                QuizPrefs prefs = quizActivity.quizPrefs;
                 if (prefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                     throw null;
                 }
                 // Both stored scores read as 0 when absent.
-                int highScore = ((SharedPreferences) prefs.r).getInt("high_score", 0);
-                m3_2 prefs2 = quizActivity.quizPrefs;
+                int highScore = ((SharedPreferences) prefs.prefs).getInt("high_score", 0);
+                QuizPrefs prefs2 = quizActivity.quizPrefs;
                 if (prefs2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                     throw null;
                 }
-                int lowScore = ((SharedPreferences) prefs2.r).getInt("quiz_score_low", 0);
+                int lowScore = ((SharedPreferences) prefs2.prefs).getInt("quiz_score_low", 0);
                 if (percentScore > highScore) {
-                    m3_2 prefs3 = quizActivity.quizPrefs;
+                    QuizPrefs prefs3 = quizActivity.quizPrefs;
                     if (prefs3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit = ((SharedPreferences) prefs3.r).edit();
+                    SharedPreferences.Editor edit = ((SharedPreferences) prefs3.prefs).edit();
                     edit.putInt("high_score", percentScore);
                     edit.apply();
                 }
                 // With no low score stored yet, this result becomes the low score. A stored low of
                 // 0 is a real result and stays.
-                if (!((SharedPreferences) prefs2.r).contains("quiz_score_low")) {
-                    m3_2 prefs4 = quizActivity.quizPrefs;
+                if (!((SharedPreferences) prefs2.prefs).contains("quiz_score_low")) {
+                    QuizPrefs prefs4 = quizActivity.quizPrefs;
                     if (prefs4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit2 = ((SharedPreferences) prefs4.r).edit();
+                    SharedPreferences.Editor edit2 = ((SharedPreferences) prefs4.prefs).edit();
                     edit2.putInt("quiz_score_low", percentScore);
                     edit2.apply();
                 }
                 if (percentScore < lowScore) {
-                    m3_2 prefs5 = quizActivity.quizPrefs;
+                    QuizPrefs prefs5 = quizActivity.quizPrefs;
                     if (prefs5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit3 = ((SharedPreferences) prefs5.r).edit();
+                    SharedPreferences.Editor edit3 = ((SharedPreferences) prefs5.prefs).edit();
                     edit3.putInt("quiz_score_low", percentScore);
                     edit3.apply();
                 }
                 // 50 or more counts as a pass; 50 passes, 49 fails.
                 if (percentScore >= 50) {
-                    m3_2 prefs6 = quizActivity.quizPrefs;
+                    QuizPrefs prefs6 = quizActivity.quizPrefs;
                     if (prefs6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit4 = ((SharedPreferences) prefs6.r).edit();
+                    SharedPreferences.Editor edit4 = ((SharedPreferences) prefs6.prefs).edit();
                     // apply() updates the in-memory values immediately, so each counter increment
                     // reads the latest count even before the disk write completes.
-                    edit4.putInt("quiz_passes", ((SharedPreferences) prefs6.r).getInt("quiz_passes", 0) + 1);
+                    edit4.putInt("quiz_passes", ((SharedPreferences) prefs6.prefs).getInt("quiz_passes", 0) + 1);
                     edit4.apply();
                 } else {
-                    m3_2 prefs7 = quizActivity.quizPrefs;
+                    QuizPrefs prefs7 = quizActivity.quizPrefs;
                     if (prefs7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit5 = ((SharedPreferences) prefs7.r).edit();
-                    edit5.putInt("quiz_fails", ((SharedPreferences) prefs7.r).getInt("quiz_fails", 0) + 1);
+                    SharedPreferences.Editor edit5 = ((SharedPreferences) prefs7.prefs).edit();
+                    edit5.putInt("quiz_fails", ((SharedPreferences) prefs7.prefs).getInt("quiz_fails", 0) + 1);
                     edit5.apply();
                 }
-                m3_2 prefs8 = quizActivity.quizPrefs;
+                QuizPrefs prefs8 = quizActivity.quizPrefs;
                 if (prefs8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                     throw null;
                 }
-                SharedPreferences.Editor edit6 = ((SharedPreferences) prefs8.r).edit();
+                SharedPreferences.Editor edit6 = ((SharedPreferences) prefs8.prefs).edit();
                 // Counted on every finished quiz, pass or fail.
-                edit6.putInt("complete_attempts", ((SharedPreferences) prefs8.r).getInt("complete_attempts", 0) + 1);
+                edit6.putInt("complete_attempts", ((SharedPreferences) prefs8.prefs).getInt("complete_attempts", 0) + 1);
                 edit6.apply();
                 // finish removes the quiz from the back stack once the results screen is started.
                 quizActivity.startActivity(new Intent(quizActivity, QuizResultsActivity.class));

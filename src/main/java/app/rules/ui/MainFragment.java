@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.m3_2;
+import prefs.QuizPrefs;
 
 import ads.AdLoadRequest;
 import ads.AdViewBase;
@@ -51,7 +51,7 @@ public final class MainFragment extends KeyedFragment {
 
     public TextView tipText;
 
-    public m3_2 quizPrefs;
+    public QuizPrefs quizPrefs;
 
     @Override
     public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -75,9 +75,9 @@ public final class MainFragment extends KeyedFragment {
             adView.loadRequest(new AdLoadRequest(requestBuilder));
             SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-            // The statistic reads below cast quizPrefs.r to SharedPreferences, so the object built
+            // The statistic reads below cast quizPrefs.prefs to SharedPreferences, so the object built
             // here must hold one there.
-            this.quizPrefs = new m3_2(G(), 1);
+            this.quizPrefs = new QuizPrefs(G());
             View view2 = this.rootView;
             if (view2 != null) {
                 View findViewById2 = view2.findViewById(R.id.ll_rules);
@@ -120,36 +120,36 @@ public final class MainFragment extends KeyedFragment {
                                             View findViewById9 = view9.findViewById(R.id.card_tip_tv);
                                             Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                                             this.tipText = (TextView) findViewById9;
-                                            m3_2 attemptPrefs = this.quizPrefs;
+                                            QuizPrefs attemptPrefs = this.quizPrefs;
                                             if (attemptPrefs != null) {
                                                 // Each counter defaults to 0 when its key is absent,
                                                 // so a fresh install shows "Total Attempts - 0".
                                                 // These keys must match the keys the quiz writes its
                                                 // statistics under.
-                                                String attemptsText = StringAppender.append("Total Attempts - ", ((SharedPreferences) attemptPrefs.r).getInt("quiz_attempts", 0));
+                                                String attemptsText = StringAppender.append("Total Attempts - ", ((SharedPreferences) attemptPrefs.prefs).getInt("quiz_attempts", 0));
                                                 TextView textView = this.qCardAttempts;
                                                 if (textView != null) {
                                                     textView.setText(attemptsText);
-                                                    m3_2 completePrefs = this.quizPrefs;
+                                                    QuizPrefs completePrefs = this.quizPrefs;
                                                     if (completePrefs != null) {
                                                         // "complete_attempts" is read separately from
                                                         // "quiz_attempts", so the completed count can be
                                                         // lower than the total.
-                                                        String completeText = StringAppender.append("Completed - ", ((SharedPreferences) completePrefs.r).getInt("complete_attempts", 0));
+                                                        String completeText = StringAppender.append("Completed - ", ((SharedPreferences) completePrefs.prefs).getInt("complete_attempts", 0));
                                                         TextView textView2 = this.qCardComplete;
                                                         if (textView2 != null) {
                                                             textView2.setText(completeText);
-                                                            m3_2 passPrefs = this.quizPrefs;
+                                                            QuizPrefs passPrefs = this.quizPrefs;
                                                             if (passPrefs != null) {
-                                                                String passesText = StringAppender.append("Passes - ", ((SharedPreferences) passPrefs.r).getInt("quiz_passes", 0));
+                                                                String passesText = StringAppender.append("Passes - ", ((SharedPreferences) passPrefs.prefs).getInt("quiz_passes", 0));
                                                                 TextView textView3 = this.qCardPasses;
                                                                 if (textView3 != null) {
                                                                     textView3.setText(passesText);
-                                                                    m3_2 bestPrefs = this.quizPrefs;
+                                                                    QuizPrefs bestPrefs = this.quizPrefs;
                                                                     if (bestPrefs != null) {
                                                                         // The best score is shown as the raw stored int,
                                                                         // with no unit or percentage added.
-                                                                        String bestText = StringAppender.append("Best Score - ", ((SharedPreferences) bestPrefs.r).getInt("high_score", 0));
+                                                                        String bestText = StringAppender.append("Best Score - ", ((SharedPreferences) bestPrefs.prefs).getInt("high_score", 0));
                                                                         TextView textView4 = this.qCardBest;
                                                                         if (textView4 != null) {
                                                                             textView4.setText(bestText);

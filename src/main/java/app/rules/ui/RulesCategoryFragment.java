@@ -123,7 +123,7 @@ public final class RulesCategoryFragment extends KeyedFragment {
 
       Intrinsics.checkNotNull(userPrefs);
       // A missing preference counts as false. Only true changes the background.
-      boolean darkTheme = Utils.getBoolean(userPrefs.getPrefs(), this.getString(R.string.theme_dark), false);
+      boolean darkTheme = Utils.getBoolean(userPrefs.prefs, this.getString(R.string.theme_dark), false);
 
       if (darkTheme) {
          recyclerView.setBackgroundColor(this.requireContext().getResources().getColor(R.color.black_a0));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.m3_2;
+import prefs.QuizPrefs;
 
 import prefs.UserPrefs;
 
@@ -23,7 +23,7 @@ import prefs.UserPrefs;
 public final class StatsFragment extends KeyedFragment {
    public View rootView;
    public UserPrefs userPrefs;
-   public m3_2 quizPrefs;
+   public QuizPrefs quizPrefs;
 
    /**
     * Every counter defaults to 0 when its key has never been written. A fresh install shows 0 for
@@ -53,7 +53,7 @@ public final class StatsFragment extends KeyedFragment {
          this.userPrefs = new UserPrefs(this.G());
          // Quiz counters live in a separate store from reading progress. A key spelled differently
          // from the one written elsewhere reads as the default 0 rather than failing.
-         this.quizPrefs = new m3_2(this.G(), 1);
+         this.quizPrefs = new QuizPrefs(this.G());
          root = this.rootView;
          if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rootView");
@@ -69,7 +69,7 @@ public final class StatsFragment extends KeyedFragment {
             } else {
                // SharedPreferences.getInt throws ClassCastException if the key holds a value that
                // is not an int.
-               int value = ((SharedPreferences)prefs.preferences)
+               int value = ((SharedPreferences)prefs.prefs)
                   .getInt("road_rules_prog", 0);
                roadRulesView.setText(String.valueOf(value));
                root = this.rootView;
@@ -85,7 +85,7 @@ public final class StatsFragment extends KeyedFragment {
                   } else {
                      // Progress values are shown exactly as stored, with no scaling and no percent
                      // sign.
-                     value = ((SharedPreferences)prefs.preferences)
+                     value = ((SharedPreferences)prefs.prefs)
                         .getInt("road_signs_prog", 0);
                      roadSignsView.setText(String.valueOf(value));
                      root = this.rootView;
@@ -94,14 +94,14 @@ public final class StatsFragment extends KeyedFragment {
                         throw null;
                      } else {
                         TextView textView = (TextView)root.findViewById(R.id.tv_attempts);
-                        m3_2 quiz = this.quizPrefs;
+                        QuizPrefs quiz = this.quizPrefs;
                         if (quiz == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                            throw null;
                         } else {
                            // quiz_attempts and complete_attempts are separate counters, and
                            // nothing here relates one to the other.
-                           value = ((SharedPreferences)quiz.r)
+                           value = ((SharedPreferences)quiz.prefs)
                               .getInt("quiz_attempts", 0);
                            textView.setText(String.valueOf(value));
                            root = this.rootView;
@@ -115,7 +115,7 @@ public final class StatsFragment extends KeyedFragment {
                                  Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                  throw null;
                               } else {
-                                 value = ((SharedPreferences)quiz.r)
+                                 value = ((SharedPreferences)quiz.prefs)
                                     .getInt("complete_attempts", 0);
                                  textView.setText(String.valueOf(value));
                                  root = this.rootView;
@@ -129,7 +129,7 @@ public final class StatsFragment extends KeyedFragment {
                                        Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                        throw null;
                                     } else {
-                                       value = ((SharedPreferences)quiz.r)
+                                       value = ((SharedPreferences)quiz.prefs)
                                           .getInt("quiz_passes", 0);
                                        textView.setText(String.valueOf(value));
                                        root = this.rootView;
@@ -143,7 +143,7 @@ public final class StatsFragment extends KeyedFragment {
                                              Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                              throw null;
                                           } else {
-                                             value = ((SharedPreferences)quiz.r)
+                                             value = ((SharedPreferences)quiz.prefs)
                                                 .getInt("quiz_fails", 0);
                                              String text = String.valueOf(value);
                                              textView.setText(text);
@@ -161,7 +161,7 @@ public final class StatsFragment extends KeyedFragment {
                                                    // Best score reads "high_score" while worst reads
                                                    // "quiz_score_low". The two keys do not follow one
                                                    // naming pattern, so check both when renaming.
-                                                   value = ((SharedPreferences)quiz.r)
+                                                   value = ((SharedPreferences)quiz.prefs)
                                                       .getInt("high_score", 0);
                                                    text = String.valueOf(value);
                                                    bestView.setText(text);
@@ -178,7 +178,7 @@ public final class StatsFragment extends KeyedFragment {
                                                       } else {
                                                          // With no stored low score this shows 0, which looks
                                                          // the same as a real score of 0.
-                                                         value = ((SharedPreferences)quiz.r)
+                                                         value = ((SharedPreferences)quiz.prefs)
                                                             .getInt("quiz_score_low", 0);
                                                          worstView.setText(String.valueOf(value));
                                                          root = this.rootView;

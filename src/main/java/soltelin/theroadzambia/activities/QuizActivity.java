@@ -33,7 +33,7 @@ import dialog.DialogParams;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.om0;
-import com.google.android.gms.internal.measurement.m3_2;
+import prefs.QuizPrefs;
 import com.google.android.gms.internal.measurement.n3_2;
 
 import content.ColorCompat;
@@ -123,7 +123,7 @@ public final class QuizActivity extends BaseActivity {
 
     public int section;
 
-    public m3_2 quizPrefs;
+    public QuizPrefs quizPrefs;
 
     // Time limit of the timed test: 8 minutes
     public final long quizDuration = 480000;
@@ -239,7 +239,7 @@ public final class QuizActivity extends BaseActivity {
      */
     public final void showExitDialog() {
         om0 builder;
-        if (ThemeUtil.isThemeMatch(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false)) {
+        if (ThemeUtil.isThemeMatch(this.userPrefs.getTheme(), this.getString(R.string.theme_light), false)) {
             builder = new om0(this);
         } else {
             builder = new om0(this, R.style.DarkDialogTheme);
@@ -266,7 +266,7 @@ public final class QuizActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.userPrefs = new UserPrefs(this);
         // The theme must be set before setContentView so the inflated views use it.
-        this.setTheme(ThemeUtil.isThemeMatch(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
+        this.setTheme(ThemeUtil.isThemeMatch(this.userPrefs.getTheme(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_main);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setToolbar(toolbar);
@@ -286,11 +286,11 @@ public final class QuizActivity extends BaseActivity {
         RequestOptions options = new RequestOptions(12);
         AdRequestData adReq = new AdRequestData(options);
         mAdView.load(adReq);
-        m3_2 prefs = new m3_2(this, 1);
+        QuizPrefs prefs = new QuizPrefs(this);
         this.quizPrefs = prefs;
-        SharedPreferences.Editor edit = ((SharedPreferences) prefs.r).edit();
+        SharedPreferences.Editor edit = ((SharedPreferences) prefs.prefs).edit();
         // Counts every creation of this screen, including recreation after a configuration change.
-        edit.putInt("quiz_attempts", ((SharedPreferences) prefs.r).getInt("quiz_attempts", 0) + 1);
+        edit.putInt("quiz_attempts", ((SharedPreferences) prefs.prefs).getInt("quiz_attempts", 0) + 1);
         edit.apply();
         // With no extra, the quiz defaults to section 9, the timed test.
         this.section = this.getIntent().getIntExtra("QUIZ_SECTION", 9);
