@@ -14,8 +14,8 @@ import models.RulesCategory;
 import models.SignsCategory;
 import o5.c_2;
 import s5.g_2;
-import app.screens.QuizActivity2;
-import screens.RulesScreen;
+import app.screens.SignsScreen;
+import app.screens.RulesScreen;
 
 /**
  * One listener class serves all four lists. kind decides which adapter type owner is cast to, so
@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (context3 != null) {
                     c_2 backstack2 = ((p5.a_2) g_2.Q(context3).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).v;
                     Intrinsics.checkNotNullExpressionValue(backstack2, "Navigator.getBackstack(this)");
-                    backstack2.d(new QuizActivity2(((SignsCategory) signAdapter.items.get(position)).name, position + 1));
+                    backstack2.d(new SignsScreen(((SignsCategory) signAdapter.items.get(position)).name, position + 1));
                     return;
                 }
                 IllegalArgumentException exception2 = new IllegalArgumentException(g_2.K("$this$backstack"));

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists sign categories. A click pushes QuizActivity2 with the category name and its 1-based
+ * Lists sign categories. A click pushes SignsScreen with the category name and its 1-based
  * number onto the backstack. This needs a non-null context.
  */
 public final class SignAdapter extends g0_2 {

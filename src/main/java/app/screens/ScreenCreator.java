@@ -61,13 +61,13 @@ public final class ScreenCreator implements Parcelable.Creator {
             case 5:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The string is read first, then the int, so the writer must use the same order.
-                return new IndexedScreen(parcel.readString(), parcel.readInt());
+                return new RulesScreen(parcel.readString(), parcel.readInt());
             case 6:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new QuizActivity2(parcel.readString(), parcel.readInt());
+                return new SignsScreen(parcel.readString(), parcel.readInt());
             case 7:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
-                return new TextScreen(parcel.readString());
+                return new QuizDetailsScreen(parcel.readString());
             case 8:
                 return new androidx.activity.result.a_2(parcel);
             case 9:
@@ -327,11 +327,11 @@ public final class ScreenCreator implements Parcelable.Creator {
             case 4:
                 return new RoadSignScreen[i];
             case 5:
-                return new IndexedScreen[i];
+                return new RulesScreen[i];
             case 6:
-                return new QuizActivity2[i];
+                return new SignsScreen[i];
             case 7:
-                return new TextScreen[i];
+                return new QuizDetailsScreen[i];
             case 8:
                 return new androidx.activity.result.a_2[i];
             case 9:

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import runtime.Checks;
-import screens.QuizDetailsScreen;
+import app.screens.QuizDetailsScreen;
 import app.screens.QuizSectionsScreen;
 import app.screens.RoadRulesScreen;
 import app.screens.RoadSignScreen;

@@ -28,7 +28,7 @@ import androidx.room.RoomDatabase;
 import i1.x;
 import model.RoadSign;
 import prefs.UserPrefs;
-import app.screens.QuizActivity2;
+import app.screens.SignsScreen;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -117,10 +117,10 @@ public final class RoadSignsFragment extends KeyedFragment {
       button = view.findViewById(R.id.btn_prev);
       Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
       this.prevButton = (Button)button;
-      // The host must be a QuizActivity2, or these casts throw ClassCastException. It supplies the
+      // The host must be a SignsScreen, or these casts throw ClassCastException. It supplies the
       // numeric id used in the query and the display name that picks the image folder.
-      this.categoryId = ((QuizActivity2)this.getKeyParcel()).categoryId;
-      this.category = ((QuizActivity2)this.getKeyParcel()).category;
+      this.categoryId = ((SignsScreen)this.getKeyParcel()).categoryId;
+      this.category = ((SignsScreen)this.getKeyParcel()).category;
       QuizDB quizDb = this.db;
       if (quizDb == null) {
          Intrinsics.throwUninitializedPropertyAccessException("db");

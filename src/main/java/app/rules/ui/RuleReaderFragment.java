@@ -26,7 +26,7 @@ import app.data.RoadRule;
 import app.db.DbUtils;
 import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
-import app.screens.CategoryScreen;
+import app.screens.RulesScreen;
 import app.util.Utils;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
@@ -213,10 +213,10 @@ public final class RuleReaderFragment extends KeyedFragment {
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.prevButton = (Button) found;
 
-      // The key parcel must be a CategoryScreen. Its categoryId selects the rows, and its category
+      // The key parcel must be a RulesScreen. Its categoryId selects the rows, and its category
       // names the saved-position key.
-      this.categoryId = ((CategoryScreen) this.getKeyParcel()).categoryId;
-      this.category = ((CategoryScreen) this.getKeyParcel()).category;
+      this.categoryId = ((RulesScreen) this.getKeyParcel()).categoryId;
+      this.category = ((RulesScreen) this.getKeyParcel()).category;
 
       QuizDB quizDb = this.db;
       if (quizDb == null) {

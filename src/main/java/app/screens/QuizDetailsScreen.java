@@ -9,18 +9,15 @@ import app.listeners.h_2;
 import app.rules.ui.StatsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * The quiz statistics screen. It is pushed as screens.QuizDetailsScreen and read back from a
- * parcel as this class; both are this key.
- */
-public class TextScreen extends Screen {
+/** The quiz statistics screen. */
+public final class QuizDetailsScreen extends Screen {
     /**
-     * Index 7 ties this class to the TextScreen branches of ScreenCreator.
+     * Index 7 ties this class to the QuizDetailsScreen branches of ScreenCreator.
      */
-    public static final Parcelable.Creator<TextScreen> CREATOR = new ScreenCreator(7);
+    public static final Parcelable.Creator<QuizDetailsScreen> CREATOR = new ScreenCreator(7);
     public final String placeholder;
 
-    public TextScreen(String str) {
+    public QuizDetailsScreen(String str) {
         super();
         Intrinsics.checkNotNullParameter(str, "placeholder");
         this.placeholder = str;
@@ -46,11 +43,11 @@ public class TextScreen extends Screen {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TextScreen)) {
+        if (!(obj instanceof QuizDetailsScreen)) {
             return false;
         }
-        TextScreen textScreen = (TextScreen) obj;
-        return Intrinsics.areEqual(this.placeholder, textScreen.placeholder);
+        QuizDetailsScreen detailsScreen = (QuizDetailsScreen) obj;
+        return Intrinsics.areEqual(this.placeholder, detailsScreen.placeholder);
     }
 
     @Override

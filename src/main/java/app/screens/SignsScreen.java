@@ -9,16 +9,16 @@ import app.rules.ui.RoadSignsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The sign reader of one road-signs category. */
-public final class QuizActivity2 extends Screen {
+public final class SignsScreen extends Screen {
     /**
-     * Index 6 ties this class to the QuizActivity2 branches of ScreenCreator.
+     * Index 6 ties this class to the SignsScreen branches of ScreenCreator.
      */
-    public static final Parcelable.Creator<QuizActivity2> CREATOR = new ScreenCreator(6);
+    public static final Parcelable.Creator<SignsScreen> CREATOR = new ScreenCreator(6);
     public final String category;
     /** The 1-based category number that the signs' categ column holds. */
     public final int categoryId;
 
-    public QuizActivity2(String str, int i) {
+    public SignsScreen(String str, int i) {
         super();
         Intrinsics.checkNotNullParameter(str, "category");
         this.category = str;
@@ -45,10 +45,10 @@ public final class QuizActivity2 extends Screen {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof QuizActivity2)) {
+        if (!(obj instanceof SignsScreen)) {
             return false;
         }
-        QuizActivity2 signScreen = (QuizActivity2) obj;
+        SignsScreen signScreen = (SignsScreen) obj;
         return Intrinsics.areEqual(this.category, signScreen.category) && this.categoryId == signScreen.categoryId;
     }
 
@@ -59,7 +59,7 @@ public final class QuizActivity2 extends Screen {
 
     @Override
     public String toString() {
-        return "SignScreen(category=" + this.category + ", categoryId=" + this.categoryId + ")";
+        return "SignsScreen(category=" + this.category + ", categoryId=" + this.categoryId + ")";
     }
 
     @Override

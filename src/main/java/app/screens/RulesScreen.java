@@ -8,20 +8,17 @@ import androidx.fragment.app.q_2;
 import app.rules.ui.RuleReaderFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * The rule reader of one road-rules category. It is pushed as screens.RulesScreen and read back
- * from a parcel as IndexedScreen; both are this key.
- */
-public class CategoryScreen extends Screen {
+/** The rule reader of one road-rules category. */
+public final class RulesScreen extends Screen {
     /**
-     * Index 5 ties this key to the IndexedScreen branches of ScreenCreator.
+     * Index 5 ties this key to the RulesScreen branches of ScreenCreator.
      */
-    public static final Parcelable.Creator<CategoryScreen> CREATOR = new ScreenCreator(5);
+    public static final Parcelable.Creator<RulesScreen> CREATOR = new ScreenCreator(5);
     public final String category;
     /** The 1-based category number that the rules' categ column holds. */
     public final int categoryId;
 
-    public CategoryScreen(String str, int i) {
+    public RulesScreen(String str, int i) {
         super();
         Intrinsics.checkNotNullParameter(str, "category");
         this.category = str;
@@ -48,11 +45,11 @@ public class CategoryScreen extends Screen {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CategoryScreen)) {
+        if (!(obj instanceof RulesScreen)) {
             return false;
         }
-        CategoryScreen categoryScreen = (CategoryScreen) obj;
-        return Intrinsics.areEqual(this.category, categoryScreen.category) && this.categoryId == categoryScreen.categoryId;
+        RulesScreen rulesScreen = (RulesScreen) obj;
+        return Intrinsics.areEqual(this.category, rulesScreen.category) && this.categoryId == rulesScreen.categoryId;
     }
 
     @Override
@@ -62,7 +59,7 @@ public class CategoryScreen extends Screen {
 
     @Override
     public String toString() {
-        return "CategoryScreen(category=" + this.category + ", categoryId=" + this.categoryId + ")";
+        return "RulesScreen(category=" + this.category + ", categoryId=" + this.categoryId + ")";
     }
 
     @Override
