@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.q_2;
 
-import app.listeners.h_2;
+import app.listeners.StringAppender;
 import app.rules.ui.MainFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class HighwayCodeScreen extends Screen {
 
     @Override
     public String toString() {
-        return h_2.u(new StringBuilder("MainScreen(placeholder="), this.placeholder, ")");
+        return StringAppender.append(new StringBuilder("MainScreen(placeholder="), this.placeholder, ")");
     }
 
     @Override

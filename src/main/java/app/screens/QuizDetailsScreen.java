@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.q_2;
 
-import app.listeners.h_2;
+import app.listeners.StringAppender;
 import app.rules.ui.StatsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class QuizDetailsScreen extends Screen {
 
     @Override
     public String toString() {
-        return h_2.u(new StringBuilder("QuizDetailsScreen(placeholder="), this.placeholder, ")");
+        return StringAppender.append(new StringBuilder("QuizDetailsScreen(placeholder="), this.placeholder, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.q_2;
 
-import app.listeners.h_2;
+import app.listeners.StringAppender;
 import app.rules.ui.RulesCategoryFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class RoadRulesScreen extends Screen {
 
     @Override
     public String toString() {
-        return h_2.u(new StringBuilder("RoadRulesScreen(placeholder="), this.placeholder, ")");
+        return StringAppender.append(new StringBuilder("RoadRulesScreen(placeholder="), this.placeholder, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.q_2;
 
-import app.listeners.h_2;
+import app.listeners.StringAppender;
 import app.rules.ui.SignsCategoryFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class RoadSignScreen extends Screen {
 
     @Override
     public String toString() {
-        return h_2.u(new StringBuilder("RoadSignScreen(placeholder="), this.placeholder, ")");
+        return StringAppender.append(new StringBuilder("RoadSignScreen(placeholder="), this.placeholder, ")");
     }
 
     @Override

@@ -54,7 +54,7 @@ import app.listeners.DeferredAction;
 import app.listeners.DialogActionListener;
 import app.listeners.NoOpDialogListener;
 import app.listeners.QuizClickListener;
-import listeners.TextFormatter;
+import app.listeners.StringAppender;
 
 import model.QuizAnswer;
 import model.QuizProgress;
@@ -184,7 +184,7 @@ public final class QuizActivity extends BaseActivity {
         }
 
         // Shows the index one-based: index 0 of 25 reads as question 1 of 25.
-        String label = TextFormatter.join("Question ", this.currentIndex + 1, " of ", this.totalQuestions);
+        String label = StringAppender.join("Question ", this.currentIndex + 1, " of ", this.totalQuestions);
         this.questionNumber.setText(label);
         this.questionTv.setText(((QuizQuestion) this.questions.get(this.currentIndex)).question);
         QuizDao_Impl dao = this.db.quizDao();

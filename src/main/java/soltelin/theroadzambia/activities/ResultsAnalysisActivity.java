@@ -188,7 +188,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
     public final void showQuestion() {
         // The label shows the stored quiz id, not the position in the list. The first result may
         // therefore read "Question 42".
-        String appendInt = StringAppender.append("Question ", ((QuizAnswer2) resultsList.get(currentIndex)).quizId);
+        String appendInt = StringAppender.appendInt("Question ", ((QuizAnswer2) resultsList.get(currentIndex)).quizId);
         TextView textView = questionNumber;
         textView.setText(appendInt);
 
