@@ -21,7 +21,7 @@ import prefs.QuizPrefs;
 
 import dao.ProgressDao;
 
-import model.QuizAnswer2;
+import model.AnswerRecord;
 import model.QuizProgress;
 import model.QuizQuestion;
 
@@ -170,7 +170,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 }
                 String answerText = answerDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
                 // Every submitted answer, right or wrong, is written before the quiz moves on.
-                QuizAnswer2 answerRecord = new QuizAnswer2(0, questionId, questionText, selectedAnswer, answerText, isCorrect);
+                AnswerRecord answerRecord = new AnswerRecord(0, questionId, questionText, selectedAnswer, answerText, isCorrect);
                 ((Database) progressDao.database).assertNotSuspending();
                 ((Database) progressDao.database).beginTransaction();
                 // endTransaction runs in finally. If the insert throws, setTransactionSuccessful

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import model.QuizAnswer2;
+import model.AnswerRecord;
 import model.QuizProgress;
 
 import app.db.Database;
@@ -33,7 +33,7 @@ public final class ScoreResultInsertAdapter extends InsertAdapter {
     @Override
     public void bind(SqlStatement statement, Object entity) {
         // Must branch on kind exactly as getInsertStatement does. Placeholders are 1-based in
-        // column order. Kind 0 expects a ScoreItem; any other kind expects a QuizAnswer2.
+        // column order. Kind 0 expects a QuizProgress; any other kind expects an AnswerRecord.
         switch (this.kind) {
             case 0:
                 QuizProgress scoreItem = (QuizProgress) entity;
@@ -41,7 +41,7 @@ public final class ScoreResultInsertAdapter extends InsertAdapter {
                 statement.bindLong(2, scoreItem.score);
                 break;
             default:
-                QuizAnswer2 resultItem = (QuizAnswer2) entity;
+                AnswerRecord resultItem = (AnswerRecord) entity;
                 statement.bindLong(1, resultItem.id);
                 statement.bindLong(2, resultItem.quizId);
                 if (resultItem.question == null) {

@@ -2,7 +2,7 @@ package soltelin.theroadzambia.activities;
 
 import app.listeners.QuizClickListener;
 import app.listeners.StringAppender;
-import model.QuizAnswer2;
+import model.AnswerRecord;
 import model.QuizQuestion;
 import app.quiz.ClientSettingsBuilder;
 import app.quiz.QuizMenuHost;
@@ -139,7 +139,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
                 String string3 = cursor3.isNull(cursorAnswer) ? null : cursor3.getString(cursorAnswer);
                 // is_correct is stored as an integer, and any nonzero value counts as correct.
                 boolean b = cursor3.getInt(cursorIsCorrect) != 0;
-                arrayList.add(new QuizAnswer2(n, n2, string, string2, string3, b));
+                arrayList.add(new AnswerRecord(n, n2, string, string2, string3, b));
             }
         } finally {
             // The cursor is closed and the pooled statement released even if a column lookup or
@@ -188,12 +188,12 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
     public final void showQuestion() {
         // The label shows the stored quiz id, not the position in the list. The first result may
         // therefore read "Question 42".
-        String appendInt = StringAppender.appendInt("Question ", ((QuizAnswer2) resultsList.get(currentIndex)).quizId);
+        String appendInt = StringAppender.appendInt("Question ", ((AnswerRecord) resultsList.get(currentIndex)).quizId);
         TextView textView = questionNumber;
         textView.setText(appendInt);
 
         QuizMenuHost p1 = db.questionDao();
-        int quizId = ((QuizAnswer2) resultsList.get(currentIndex)).quizId;
+        int quizId = ((AnswerRecord) resultsList.get(currentIndex)).quizId;
         RoomSQLiteQuery questionQuery = RoomSQLiteQuery.acquire("SELECT * FROM Question WHERE quiz_id=?", 1);
         questionQuery.bindLong(1, quizId);
         RoomDatabase questionDatabase = (RoomDatabase) p1.database;
@@ -253,7 +253,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         }
 
         QuizMenuHost dao = db.questionDao();
-        int answerQuizId = ((QuizAnswer2) resultsList.get(currentIndex)).quizId;
+        int answerQuizId = ((AnswerRecord) resultsList.get(currentIndex)).quizId;
         // ans_info is fetched again by a second query.
         RoomSQLiteQuery infoQuery = RoomSQLiteQuery.acquire("SELECT ans_info FROM Question WHERE quiz_id =?", 1);
         infoQuery.bindLong(1, answerQuizId);
@@ -281,19 +281,19 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
             textView2.setText(answerInfo);
         }
         TextView textView3 = questionText;
-        textView3.setText(((QuizAnswer2) resultsList.get(currentIndex)).question);
+        textView3.setText(((AnswerRecord) resultsList.get(currentIndex)).question);
         TextView textView4 = answerText;
-        textView4.setText(((QuizAnswer2) resultsList.get(currentIndex)).answer);
+        textView4.setText(((AnswerRecord) resultsList.get(currentIndex)).answer);
         TextView textView5 = yourAnswerText;
-        textView5.setText(((QuizAnswer2) resultsList.get(currentIndex)).suggestedAns);
+        textView5.setText(((AnswerRecord) resultsList.get(currentIndex)).suggestedAns);
         // A correct answer gets the good mark and green text; an incorrect one gets the bad mark
         // and red text.
-        if (((QuizAnswer2) resultsList.get(currentIndex)).isCorrect) {
+        if (((AnswerRecord) resultsList.get(currentIndex)).isCorrect) {
             ImageView imageView2 = questionIcon;
             imageView2.setImageResource(R.drawable.goodmark);
             TextView textView6 = yourAnswerText;
             textView6.setTextColor(ContextCompat.getColor(this, R.color.green_900));
-        } else if (!((QuizAnswer2) resultsList.get(currentIndex)).isCorrect) {
+        } else if (!((AnswerRecord) resultsList.get(currentIndex)).isCorrect) {
             ImageView imageView3 = questionIcon;
             imageView3.setImageResource(R.drawable.badmark);
             TextView textView7 = yourAnswerText;

@@ -30,7 +30,7 @@ import app.db.DbUtils;
 import app.quiz.QuizMenuHost;
 import dao.ProgressDao;
 import model.QuizAnswer;
-import model.QuizAnswer2;
+import model.AnswerRecord;
 import model.QuizProgress;
 import model.QuizQuestion;
 import soltelin.theroadzambia.R;
@@ -125,7 +125,7 @@ public class DatabaseTest {
         UserProgressDB db = openProgressDb();
         ProgressDao dao = db.progressDao();
         ((InsertAdapter) dao.resultAdapter).insert(new QuizProgress(0, 80));
-        ((InsertAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 7, "Which side?", "Right", "Left", false));
+        ((InsertAdapter) dao.answerAdapter).insert(new AnswerRecord(0, 7, "Which side?", "Right", "Left", false));
 
         Cursor score = DbUtils.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0));
         assertTrue(score.moveToFirst());
@@ -146,7 +146,7 @@ public class DatabaseTest {
         UserProgressDB db = openProgressDb();
         ProgressDao dao = db.progressDao();
         ((InsertAdapter) dao.resultAdapter).insert(new QuizProgress(0, 50));
-        ((InsertAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 1, "Q", "A", "A", true));
+        ((InsertAdapter) dao.answerAdapter).insert(new AnswerRecord(0, 1, "Q", "A", "A", true));
 
         // as QuizActivity does when a quiz starts
         Statement statement = ((SharedStatement) dao.options).acquire();

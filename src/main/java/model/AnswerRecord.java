@@ -4,7 +4,7 @@ package model;
  * A row of the progress database's ResultItem table: one answer given in the last quiz.
  * suggestedAns is the answer chosen, answer the right one.
  */
-public class QuizAnswer2 {
+public class AnswerRecord {
     public int id;
     public int quizId;
     public String question;
@@ -12,7 +12,7 @@ public class QuizAnswer2 {
     public String answer;
     public boolean isCorrect;
 
-    public QuizAnswer2(int id, int quizId, String question, String suggestedAns, String answer, boolean isCorrect) {
+    public AnswerRecord(int id, int quizId, String question, String suggestedAns, String answer, boolean isCorrect) {
         this.id = id;
         this.quizId = quizId;
         this.question = question;
