@@ -186,7 +186,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 // through to scoring.
                 if (questionIndex < quizActivity.totalQuestions - 1) {
                     quizActivity.currentIndex = questionIndex + 1;
-                    quizActivity.getQuestion();
+                    quizActivity.showQuestion();
                     return;
                 }
                 // Last question: turn the score into a percentage and save it

@@ -89,7 +89,7 @@ public final class QuizActivity extends BaseActivity {
     public QuizDB db;
 
     /**
-     * Stays empty until onCreate loads the section, so getQuestion must not run before that.
+     * Stays empty until onCreate loads the section, so showQuestion must not run before that.
      */
     public List questions = EmptyList.INSTANCE;
 
@@ -114,7 +114,7 @@ public final class QuizActivity extends BaseActivity {
     public Button nextQuiz;
 
     /**
-     * Zero-based position in questions. getQuestion reads questions.get(currentIndex), so it must
+     * Zero-based position in questions. showQuestion reads questions.get(currentIndex), so it must
      * stay below the list size.
      */
     public int currentIndex;
@@ -156,7 +156,7 @@ public final class QuizActivity extends BaseActivity {
         return answer.getText().toString();
     }
 
-    public final void getQuestion() {
+    public final void showQuestion() {
         // Clears the previous choice so it does not carry over to the new question.
         this.answerOptions.clearCheck();
         // The value "none" means the question has no picture. 8 is View.GONE, so the view takes no
@@ -340,12 +340,12 @@ public final class QuizActivity extends BaseActivity {
         } else {
             ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
             this.questions = sectionQuestions;
-            // An empty section gives 0 here, and getQuestion's get(0) then throws.
+            // An empty section gives 0 here, and showQuestion's get(0) then throws.
             this.totalQuestions = sectionQuestions.size();
             Collections.shuffle(this.questions);
         }
 
-        // All these views must be bound before getQuestion below writes to them.
+        // All these views must be bound before showQuestion below writes to them.
         this.questionNumber = (TextView) this.findViewById(R.id.question_number);
         this.questionTv = (TextView) this.findViewById(R.id.question);
         this.imageView = (ImageView) this.findViewById(R.id.imageView);
@@ -355,7 +355,7 @@ public final class QuizActivity extends BaseActivity {
         this.answerThree = (RadioButton) this.findViewById(R.id.answer_three);
         this.nextQuiz = (Button) this.findViewById(R.id.next_quiz);
         // Shows the first question, since currentIndex is 0 at this point.
-        this.getQuestion();
+        this.showQuestion();
         this.nextQuiz.setOnClickListener(new QuizClickListener(0, this));
         BackPressHandler backPressHandler = new BackPressHandler(this, 1);
         BackPressSupport.register(this, backPressHandler);
