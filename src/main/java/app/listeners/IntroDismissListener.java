@@ -45,7 +45,7 @@ public final class IntroDismissListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                 throw null;
             }
-            SharedPreferences.Editor edit = ((SharedPreferences) userPrefs.prefs).edit();
+            SharedPreferences.Editor edit = userPrefs.prefs.edit();
             edit.putString("intro_shown", "yes");
             edit.apply();
             introDialog.dismiss();

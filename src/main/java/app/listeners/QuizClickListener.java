@@ -139,7 +139,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // emptyScoreItem carries the raw count of correct answers across clicks. It is
+                // progress carries the raw count of correct answers across clicks. It is
                 // overwritten with the percentage only after the last question.
                 QuizProgress quizProgress = quizActivity.progress;
                 ProgressDao progressDao;
@@ -214,32 +214,32 @@ public final class QuizClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Both stored scores read as 0 when absent.
-                int highScore = ((SharedPreferences) prefs.prefs).getInt("high_score", 0);
+                int highScore = prefs.prefs.getInt("high_score", 0);
                 QuizPrefs prefs2 = quizActivity.quizPrefs;
                 if (prefs2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                     throw null;
                 }
-                int lowScore = ((SharedPreferences) prefs2.prefs).getInt("quiz_score_low", 0);
+                int lowScore = prefs2.prefs.getInt("quiz_score_low", 0);
                 if (percentScore > highScore) {
                     QuizPrefs prefs3 = quizActivity.quizPrefs;
                     if (prefs3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit = ((SharedPreferences) prefs3.prefs).edit();
+                    SharedPreferences.Editor edit = prefs3.prefs.edit();
                     edit.putInt("high_score", percentScore);
                     edit.apply();
                 }
                 // With no low score stored yet, this result becomes the low score. A stored low of
                 // 0 is a real result and stays.
-                if (!((SharedPreferences) prefs2.prefs).contains("quiz_score_low")) {
+                if (!prefs2.prefs.contains("quiz_score_low")) {
                     QuizPrefs prefs4 = quizActivity.quizPrefs;
                     if (prefs4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit2 = ((SharedPreferences) prefs4.prefs).edit();
+                    SharedPreferences.Editor edit2 = prefs4.prefs.edit();
                     edit2.putInt("quiz_score_low", percentScore);
                     edit2.apply();
                 }
@@ -249,7 +249,7 @@ public final class QuizClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit3 = ((SharedPreferences) prefs5.prefs).edit();
+                    SharedPreferences.Editor edit3 = prefs5.prefs.edit();
                     edit3.putInt("quiz_score_low", percentScore);
                     edit3.apply();
                 }
@@ -260,10 +260,10 @@ public final class QuizClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit4 = ((SharedPreferences) prefs6.prefs).edit();
+                    SharedPreferences.Editor edit4 = prefs6.prefs.edit();
                     // apply() updates the in-memory values immediately, so each counter increment
                     // reads the latest count even before the disk write completes.
-                    edit4.putInt("quiz_passes", ((SharedPreferences) prefs6.prefs).getInt("quiz_passes", 0) + 1);
+                    edit4.putInt("quiz_passes", prefs6.prefs.getInt("quiz_passes", 0) + 1);
                     edit4.apply();
                 } else {
                     QuizPrefs prefs7 = quizActivity.quizPrefs;
@@ -271,8 +271,8 @@ public final class QuizClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                         throw null;
                     }
-                    SharedPreferences.Editor edit5 = ((SharedPreferences) prefs7.prefs).edit();
-                    edit5.putInt("quiz_fails", ((SharedPreferences) prefs7.prefs).getInt("quiz_fails", 0) + 1);
+                    SharedPreferences.Editor edit5 = prefs7.prefs.edit();
+                    edit5.putInt("quiz_fails", prefs7.prefs.getInt("quiz_fails", 0) + 1);
                     edit5.apply();
                 }
                 QuizPrefs prefs8 = quizActivity.quizPrefs;
@@ -280,9 +280,9 @@ public final class QuizClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                     throw null;
                 }
-                SharedPreferences.Editor edit6 = ((SharedPreferences) prefs8.prefs).edit();
+                SharedPreferences.Editor edit6 = prefs8.prefs.edit();
                 // Counted on every finished quiz, pass or fail.
-                edit6.putInt("complete_attempts", ((SharedPreferences) prefs8.prefs).getInt("complete_attempts", 0) + 1);
+                edit6.putInt("complete_attempts", prefs8.prefs.getInt("complete_attempts", 0) + 1);
                 edit6.apply();
                 // finish removes the quiz from the back stack once the results screen is started.
                 quizActivity.startActivity(new Intent(quizActivity, QuizResultsActivity.class));

@@ -75,8 +75,6 @@ public final class MainFragment extends KeyedFragment {
             adView.loadRequest(new AdLoadRequest(requestBuilder));
             SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-            // The statistic reads below cast quizPrefs.prefs to SharedPreferences, so the object built
-            // here must hold one there.
             this.quizPrefs = new QuizPrefs(G());
             View view2 = this.rootView;
             if (view2 != null) {
@@ -126,7 +124,7 @@ public final class MainFragment extends KeyedFragment {
                                                 // so a fresh install shows "Total Attempts - 0".
                                                 // These keys must match the keys the quiz writes its
                                                 // statistics under.
-                                                String attemptsText = StringAppender.appendInt("Total Attempts - ", ((SharedPreferences) attemptPrefs.prefs).getInt("quiz_attempts", 0));
+                                                String attemptsText = StringAppender.appendInt("Total Attempts - ", attemptPrefs.prefs.getInt("quiz_attempts", 0));
                                                 TextView textView = this.qCardAttempts;
                                                 if (textView != null) {
                                                     textView.setText(attemptsText);
@@ -135,13 +133,13 @@ public final class MainFragment extends KeyedFragment {
                                                         // "complete_attempts" is read separately from
                                                         // "quiz_attempts", so the completed count can be
                                                         // lower than the total.
-                                                        String completeText = StringAppender.appendInt("Completed - ", ((SharedPreferences) completePrefs.prefs).getInt("complete_attempts", 0));
+                                                        String completeText = StringAppender.appendInt("Completed - ", completePrefs.prefs.getInt("complete_attempts", 0));
                                                         TextView textView2 = this.qCardComplete;
                                                         if (textView2 != null) {
                                                             textView2.setText(completeText);
                                                             QuizPrefs passPrefs = this.quizPrefs;
                                                             if (passPrefs != null) {
-                                                                String passesText = StringAppender.appendInt("Passes - ", ((SharedPreferences) passPrefs.prefs).getInt("quiz_passes", 0));
+                                                                String passesText = StringAppender.appendInt("Passes - ", passPrefs.prefs.getInt("quiz_passes", 0));
                                                                 TextView textView3 = this.qCardPasses;
                                                                 if (textView3 != null) {
                                                                     textView3.setText(passesText);
@@ -149,7 +147,7 @@ public final class MainFragment extends KeyedFragment {
                                                                     if (bestPrefs != null) {
                                                                         // The best score is shown as the raw stored int,
                                                                         // with no unit or percentage added.
-                                                                        String bestText = StringAppender.appendInt("Best Score - ", ((SharedPreferences) bestPrefs.prefs).getInt("high_score", 0));
+                                                                        String bestText = StringAppender.appendInt("Best Score - ", bestPrefs.prefs.getInt("high_score", 0));
                                                                         TextView textView4 = this.qCardBest;
                                                                         if (textView4 != null) {
                                                                             textView4.setText(bestText);

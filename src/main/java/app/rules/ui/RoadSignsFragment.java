@@ -225,7 +225,7 @@ public final class RoadSignsFragment extends KeyedFragment {
                   key = f6.d_2.T2(key, ' ').toLowerCase();
                   Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase()");
                   // the saved reading position of this category, kept within its current signs
-                  this.currentIndex = Math.min(((SharedPreferences)prefs.prefs)
+                  this.currentIndex = Math.min(prefs.prefs
                      .getInt(key, INITIAL_INDEX), Math.max(this.signCount - 1, INITIAL_INDEX));
                   if (this.signCount > 0) {
                      this.showSign();

@@ -316,7 +316,7 @@ public final class RuleReaderFragment extends KeyedFragment {
       Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase()");
       // This defaults to 0 when no position was saved for the category, and stays within its
       // current rules.
-      this.currentIndex = Math.min(((SharedPreferences) prefs.prefs).getInt(key, 0), Math.max(this.ruleCount - 1, 0));
+      this.currentIndex = Math.min(prefs.prefs.getInt(key, 0), Math.max(this.ruleCount - 1, 0));
       // Called only after every view, the rule list and currentIndex are set, since showRule reads
       // them all; an empty category shows no rule.
       if (this.ruleCount > 0) {

@@ -51,7 +51,7 @@ public final class SignNavListener implements View.OnClickListener {
                String key = Utils.removeChar(category, ' ').toLowerCase();
                Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase()");
                int position = reader.currentIndex;
-               SharedPreferences.Editor editor = ((SharedPreferences) userPrefs.prefs).edit();
+               SharedPreferences.Editor editor = userPrefs.prefs.edit();
                editor.putInt(key, position);
                // apply writes asynchronously, so the click does not wait on disk.
                editor.apply();
@@ -89,7 +89,7 @@ public final class SignNavListener implements View.OnClickListener {
                String key = Utils.removeChar(category, ' ').toLowerCase();
                Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase()");
                int position = reader.currentIndex;
-               SharedPreferences.Editor editor = ((SharedPreferences) userPrefs.prefs).edit();
+               SharedPreferences.Editor editor = userPrefs.prefs.edit();
                editor.putInt(key, position);
                editor.apply();
                reader.showSign();

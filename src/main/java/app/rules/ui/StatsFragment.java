@@ -69,7 +69,7 @@ public final class StatsFragment extends KeyedFragment {
             } else {
                // SharedPreferences.getInt throws ClassCastException if the key holds a value that
                // is not an int.
-               int value = ((SharedPreferences)prefs.prefs)
+               int value = prefs.prefs
                   .getInt("road_rules_prog", 0);
                roadRulesView.setText(String.valueOf(value));
                root = this.rootView;
@@ -85,7 +85,7 @@ public final class StatsFragment extends KeyedFragment {
                   } else {
                      // Progress values are shown exactly as stored, with no scaling and no percent
                      // sign.
-                     value = ((SharedPreferences)prefs.prefs)
+                     value = prefs.prefs
                         .getInt("road_signs_prog", 0);
                      roadSignsView.setText(String.valueOf(value));
                      root = this.rootView;
@@ -101,7 +101,7 @@ public final class StatsFragment extends KeyedFragment {
                         } else {
                            // quiz_attempts and complete_attempts are separate counters, and
                            // nothing here relates one to the other.
-                           value = ((SharedPreferences)quiz.prefs)
+                           value = quiz.prefs
                               .getInt("quiz_attempts", 0);
                            textView.setText(String.valueOf(value));
                            root = this.rootView;
@@ -115,7 +115,7 @@ public final class StatsFragment extends KeyedFragment {
                                  Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                  throw null;
                               } else {
-                                 value = ((SharedPreferences)quiz.prefs)
+                                 value = quiz.prefs
                                     .getInt("complete_attempts", 0);
                                  textView.setText(String.valueOf(value));
                                  root = this.rootView;
@@ -129,7 +129,7 @@ public final class StatsFragment extends KeyedFragment {
                                        Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                        throw null;
                                     } else {
-                                       value = ((SharedPreferences)quiz.prefs)
+                                       value = quiz.prefs
                                           .getInt("quiz_passes", 0);
                                        textView.setText(String.valueOf(value));
                                        root = this.rootView;
@@ -143,7 +143,7 @@ public final class StatsFragment extends KeyedFragment {
                                              Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");
                                              throw null;
                                           } else {
-                                             value = ((SharedPreferences)quiz.prefs)
+                                             value = quiz.prefs
                                                 .getInt("quiz_fails", 0);
                                              String text = String.valueOf(value);
                                              textView.setText(text);
@@ -161,7 +161,7 @@ public final class StatsFragment extends KeyedFragment {
                                                    // Best score reads "high_score" while worst reads
                                                    // "quiz_score_low". The two keys do not follow one
                                                    // naming pattern, so check both when renaming.
-                                                   value = ((SharedPreferences)quiz.prefs)
+                                                   value = quiz.prefs
                                                       .getInt("high_score", 0);
                                                    text = String.valueOf(value);
                                                    bestView.setText(text);
@@ -178,7 +178,7 @@ public final class StatsFragment extends KeyedFragment {
                                                       } else {
                                                          // With no stored low score this shows 0, which looks
                                                          // the same as a real score of 0.
-                                                         value = ((SharedPreferences)quiz.prefs)
+                                                         value = quiz.prefs
                                                             .getInt("quiz_score_low", 0);
                                                          worstView.setText(String.valueOf(value));
                                                          root = this.rootView;

@@ -85,12 +85,12 @@ public final class MainActivity extends CompatActivity implements ScreenHost
                 throw null;
             }
 
-            SharedPreferences.Editor editor = ((SharedPreferences)prefs.prefs).edit();
+            SharedPreferences.Editor editor = prefs.prefs.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
             // This runs on every onCreate, including recreation, so the count also rises on
             // rotation. Stored count starts at 0, so the first launch writes 1. apply() writes
             // asynchronously.
-            editor.putInt("launch_count", ((SharedPreferences)prefs.prefs).getInt("launch_count", ZERO_VALUE) + 1);
+            editor.putInt("launch_count", prefs.prefs.getInt("launch_count", ZERO_VALUE) + 1);
             editor.apply();
             this.setContentView(R.layout.activity_main);
             View toolbarView = this.findViewById(R.id.toolbar);
@@ -254,7 +254,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
 
                 // The dialog appears on every launch until "intro_shown" is stored as "yes". A
                 // missing key counts as "no".
-                if (!Intrinsics.areEqual(((SharedPreferences)prefs.prefs).getString("intro_shown", "no"), "yes")) {
+                if (!Intrinsics.areEqual(prefs.prefs.getString("intro_shown", "no"), "yes")) {
                     Dialog dialog = new Dialog((Context)this);
                     // requestWindowFeature must come before setContentView, or the dialog throws.
                     dialog.requestWindowFeature(1);

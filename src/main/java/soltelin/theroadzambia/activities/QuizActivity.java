@@ -288,9 +288,9 @@ public final class QuizActivity extends BaseActivity {
         mAdView.load(adReq);
         QuizPrefs prefs = new QuizPrefs(this);
         this.quizPrefs = prefs;
-        SharedPreferences.Editor edit = ((SharedPreferences) prefs.prefs).edit();
+        SharedPreferences.Editor edit = prefs.prefs.edit();
         // Counts every creation of this screen, including recreation after a configuration change.
-        edit.putInt("quiz_attempts", ((SharedPreferences) prefs.prefs).getInt("quiz_attempts", 0) + 1);
+        edit.putInt("quiz_attempts", prefs.prefs.getInt("quiz_attempts", 0) + 1);
         edit.apply();
         // With no extra, the quiz defaults to section 9, the timed test.
         this.section = this.getIntent().getIntExtra("QUIZ_SECTION", 9);
