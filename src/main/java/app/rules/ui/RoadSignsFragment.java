@@ -5,7 +5,6 @@ import soltelin.theroadzambia.R;
 import soltelin.theroadzambia.database.QuizDB;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import soltelin.theroadzambia.R;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
