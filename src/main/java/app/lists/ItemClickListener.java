@@ -16,8 +16,8 @@ import com.zhuinden.simplestack.Backstack;
 import com.zhuinden.simplestack.navigator.BackstackHost;
 import com.zhuinden.simplestack.navigator.Navigator;
 import s5.g_2;
-import app.screens.QuizActivity2;
-import screens.RulesScreen;
+import app.screens.SignsScreen;
+import app.screens.RulesScreen;
 
 /**
  * One listener class serves all four lists. kind decides which adapter type owner is cast to, so
@@ -86,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (context3 != null) {
                     Backstack backstack2 = ((BackstackHost) Navigator.findActivity(context3).getFragmentManager().findFragmentByTag("NAVIGATOR_BACKSTACK_HOST")).backstack;
                     Intrinsics.checkNotNullExpressionValue(backstack2, "Navigator.getBackstack(this)");
-                    backstack2.goTo(new QuizActivity2(((SignsCategory) signAdapter.items.get(position)).name, position + 1));
+                    backstack2.goTo(new SignsScreen(((SignsCategory) signAdapter.items.get(position)).name, position + 1));
                     return;
                 }
                 IllegalArgumentException exception2 = new IllegalArgumentException(g_2.K("$this$backstack"));

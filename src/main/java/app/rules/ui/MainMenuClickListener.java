@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.zhuinden.simplestack.navigator.Navigator;
-import screens.QuizDetailsScreen;
+import app.screens.QuizDetailsScreen;
 import app.screens.QuizSectionsScreen;
 import app.screens.RoadRulesScreen;
 import app.screens.RoadSignScreen;

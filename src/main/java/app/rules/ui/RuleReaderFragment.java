@@ -4,7 +4,6 @@ import soltelin.theroadzambia.R;
 import soltelin.theroadzambia.database.QuizDB;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -24,7 +23,7 @@ import app.data.RoadRule;
 import app.db.DbUtils;
 import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
-import app.screens.CategoryScreen;
+import app.screens.RulesScreen;
 import app.util.Utils;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
@@ -212,10 +211,10 @@ public final class RuleReaderFragment extends KeyedFragment {
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       this.prevButton = (Button) found;
 
-      // The key parcel must be a CategoryScreen. Its categoryId selects the rows, and its category
+      // The key parcel must be a RulesScreen. Its categoryId selects the rows, and its category
       // names the saved-position key.
-      this.categoryId = ((CategoryScreen) this.getKeyParcel()).categoryId;
-      this.category = ((CategoryScreen) this.getKeyParcel()).category;
+      this.categoryId = ((RulesScreen) this.getKeyParcel()).categoryId;
+      this.category = ((RulesScreen) this.getKeyParcel()).category;
 
       QuizDB quizDb = this.db;
       if (quizDb == null) {
@@ -315,7 +314,7 @@ public final class RuleReaderFragment extends KeyedFragment {
       Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase()");
       // This defaults to 0 when no position was saved for the category, and stays within its
       // current rules.
-      this.currentIndex = Math.min(((SharedPreferences) prefs.prefs).getInt(key, 0), Math.max(this.ruleCount - 1, 0));
+      this.currentIndex = Math.min(prefs.prefs.getInt(key, 0), Math.max(this.ruleCount - 1, 0));
       // Called only after every view, the rule list and currentIndex are set, since showRule reads
       // them all; an empty category shows no rule.
       if (this.ruleCount > 0) {

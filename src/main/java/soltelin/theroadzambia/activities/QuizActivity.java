@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.om0;
-import com.google.android.gms.internal.measurement.m3_2;
+import prefs.QuizPrefs;
 import com.google.android.gms.internal.measurement.n3_2;
 
 import content.ColorCompat;
@@ -52,7 +52,7 @@ import app.listeners.DeferredAction;
 import app.listeners.DialogActionListener;
 import app.listeners.NoOpDialogListener;
 import app.listeners.QuizClickListener;
-import listeners.TextFormatter;
+import app.listeners.StringAppender;
 
 import model.QuizAnswer;
 import model.QuizProgress;
@@ -85,7 +85,7 @@ public final class QuizActivity extends BaseActivity {
     public QuizDB db;
 
     /**
-     * Stays empty until onCreate loads the section, so getQuestion must not run before that.
+     * Stays empty until onCreate loads the section, so showQuestion must not run before that.
      */
     public List questions = EmptyList.INSTANCE;
 
@@ -110,7 +110,7 @@ public final class QuizActivity extends BaseActivity {
     public Button nextQuiz;
 
     /**
-     * Zero-based position in questions. getQuestion reads questions.get(currentIndex), so it must
+     * Zero-based position in questions. showQuestion reads questions.get(currentIndex), so it must
      * stay below the list size.
      */
     public int currentIndex;
@@ -119,7 +119,7 @@ public final class QuizActivity extends BaseActivity {
 
     public int section;
 
-    public m3_2 quizPrefs;
+    public QuizPrefs quizPrefs;
 
     // Time limit of the timed test: 8 minutes
     public final long quizDuration = 480000;
@@ -152,7 +152,7 @@ public final class QuizActivity extends BaseActivity {
         return answer.getText().toString();
     }
 
-    public final void getQuestion() {
+    public final void showQuestion() {
         // Clears the previous choice so it does not carry over to the new question.
         this.answerOptions.clearCheck();
         // The value "none" means the question has no picture. 8 is View.GONE, so the view takes no
@@ -180,7 +180,7 @@ public final class QuizActivity extends BaseActivity {
         }
 
         // Shows the index one-based: index 0 of 25 reads as question 1 of 25.
-        String label = TextFormatter.join("Question ", this.currentIndex + 1, " of ", this.totalQuestions);
+        String label = StringAppender.join("Question ", this.currentIndex + 1, " of ", this.totalQuestions);
         this.questionNumber.setText(label);
         this.questionTv.setText(((QuizQuestion) this.questions.get(this.currentIndex)).question);
         QuizDao_Impl dao = this.db.quizDao();
@@ -235,7 +235,7 @@ public final class QuizActivity extends BaseActivity {
      */
     public final void showExitDialog() {
         om0 builder;
-        if (StringsKt.equals(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false)) {
+        if (StringsKt.equals(this.userPrefs.getTheme(), this.getString(R.string.theme_light), false)) {
             builder = new om0(this);
         } else {
             builder = new om0(this, R.style.DarkDialogTheme);
@@ -262,7 +262,7 @@ public final class QuizActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.userPrefs = new UserPrefs(this);
         // The theme must be set before setContentView so the inflated views use it.
-        this.setTheme(StringsKt.equals(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
+        this.setTheme(StringsKt.equals(this.userPrefs.getTheme(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_main);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setToolbar(toolbar);
@@ -282,11 +282,11 @@ public final class QuizActivity extends BaseActivity {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adReq = requestBuilder.build();
         mAdView.loadAd(adReq);
-        m3_2 prefs = new m3_2(this, 1);
+        QuizPrefs prefs = new QuizPrefs(this);
         this.quizPrefs = prefs;
-        SharedPreferences.Editor edit = ((SharedPreferences) prefs.r).edit();
+        SharedPreferences.Editor edit = prefs.prefs.edit();
         // Counts every creation of this screen, including recreation after a configuration change.
-        edit.putInt("quiz_attempts", ((SharedPreferences) prefs.r).getInt("quiz_attempts", 0) + 1);
+        edit.putInt("quiz_attempts", prefs.prefs.getInt("quiz_attempts", 0) + 1);
         edit.apply();
         // With no extra, the quiz defaults to section 9, the timed test.
         this.section = this.getIntent().getIntExtra("QUIZ_SECTION", 9);
@@ -336,12 +336,12 @@ public final class QuizActivity extends BaseActivity {
         } else {
             ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
             this.questions = sectionQuestions;
-            // An empty section gives 0 here, and getQuestion's get(0) then throws.
+            // An empty section gives 0 here, and showQuestion's get(0) then throws.
             this.totalQuestions = sectionQuestions.size();
             Collections.shuffle(this.questions);
         }
 
-        // All these views must be bound before getQuestion below writes to them.
+        // All these views must be bound before showQuestion below writes to them.
         this.questionNumber = (TextView) this.findViewById(R.id.question_number);
         this.questionTv = (TextView) this.findViewById(R.id.question);
         this.imageView = (ImageView) this.findViewById(R.id.imageView);
@@ -351,7 +351,7 @@ public final class QuizActivity extends BaseActivity {
         this.answerThree = (RadioButton) this.findViewById(R.id.answer_three);
         this.nextQuiz = (Button) this.findViewById(R.id.next_quiz);
         // Shows the first question, since currentIndex is 0 at this point.
-        this.getQuestion();
+        this.showQuestion();
         this.nextQuiz.setOnClickListener(new QuizClickListener(0, this));
         BackPressHandler backPressHandler = new BackPressHandler(this, 1);
         BackPressSupport.register(this, backPressHandler);
