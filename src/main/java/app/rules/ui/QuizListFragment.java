@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import ads.AdLoadRequest;
 import ads.AdViewBase;
@@ -60,7 +60,7 @@ public final class QuizListFragment extends KeyedFragment {
         adView.loadRequest(new AdLoadRequest(requestBuilder));
         SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        RoomDatabase.Builder dbBuilder = n3_2.g(G(), QuizDB.class, p(R.string.db_name));
+        RoomDatabase.Builder dbBuilder = Room.databaseBuilder(G(), QuizDB.class, p(R.string.db_name));
         // Set before build() because the query below runs synchronously inside view creation, on
         // the main thread.
         dbBuilder.allowMainThreadQueries();

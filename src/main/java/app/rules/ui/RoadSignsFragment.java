@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import app.quiz.QuizMenuHost;
 import i1.b0_2;
@@ -98,7 +98,7 @@ public final class RoadSignsFragment extends KeyedFragment {
       n5.c_2 requestBuilder = new n5.c_2(12);
       adView.a(new l2.f_2(requestBuilder));
       this.userPrefs = new UserPrefs(this.G());
-      RoomDatabase.Builder builder = n3_2.g(
+      RoomDatabase.Builder builder = Room.databaseBuilder(
          this.G(), QuizDB.class, this.p(R.string.db_name));
       builder.allowMainThreadQueries();
       this.db = (QuizDB) builder.build();

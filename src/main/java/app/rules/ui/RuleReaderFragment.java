@@ -32,7 +32,7 @@ import app.util.Utils;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -186,7 +186,7 @@ public final class RuleReaderFragment extends KeyedFragment {
       // read it.
       this.userPrefs = new UserPrefs(this.requireContext());
 
-      RoomDatabase.Builder builder = n3_2.g(this.requireContext(), QuizDB.class, this.getString(R.string.db_name));
+      RoomDatabase.Builder builder = Room.databaseBuilder(this.requireContext(), QuizDB.class, this.getString(R.string.db_name));
       // The rule query below runs on the UI thread, and Room rejects that unless this is set.
       builder = builder.allowMainThreadQueries();
 

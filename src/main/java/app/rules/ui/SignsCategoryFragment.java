@@ -26,7 +26,7 @@ import app.util.Utils;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class SignsCategoryFragment extends KeyedFragment {
       UserPrefs userPrefs = ctx != null ? new UserPrefs(ctx) : null;
 
       Context requiredContext = requireContext();
-      RoomDatabase.Builder builder = n3_2.g(requiredContext, QuizDB.class, getString(R.string.db_name));
+      RoomDatabase.Builder builder = Room.databaseBuilder(requiredContext, QuizDB.class, getString(R.string.db_name));
       // The query below runs on the UI thread, and Room rejects main-thread queries unless this is
       // set.
       RoomDatabase.Builder  mainThreadBuilder = builder.allowMainThreadQueries();

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.om0;
 import com.google.android.gms.internal.measurement.m3_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import content.ColorCompat;
 
@@ -295,11 +295,11 @@ public final class QuizActivity extends BaseActivity {
         // With no extra, the quiz defaults to section 9, the timed test.
         this.section = this.getIntent().getIntExtra("QUIZ_SECTION", 9);
         Context applicationContext = this.getApplicationContext();
-        RoomDatabase.Builder builder = n3_2.g(applicationContext, QuizDB.class, this.getString(R.string.db_name));
+        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, QuizDB.class, this.getString(R.string.db_name));
         // Must be set before build(), because every query on this screen runs on the UI thread.
         builder.allowMainThreadQueries();
         this.db = (QuizDB) builder.build();
-        builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
+        builder = Room.databaseBuilder(this, UserProgressDB.class, this.getString(R.string.progress_database));
         builder.allowMainThreadQueries();
         this.progressDb = (UserProgressDB) builder.build();
 

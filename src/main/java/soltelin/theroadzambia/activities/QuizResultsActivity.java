@@ -16,7 +16,7 @@ import actionbar.SupportBar;
 import appcompat.BaseActivity;
 
 import com.github.pavlospt.CircleView;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import content.ColorCompat;
 
@@ -58,7 +58,7 @@ public final class QuizResultsActivity extends BaseActivity {
         this.getSharedPreferences("quiz_prefs", MODE_PRIVATE);
         CircleView pass = (CircleView) this.findViewById(R.id.pass);
         CircleView fail = (CircleView) this.findViewById(R.id.fail);
-        RoomDatabase.Builder builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
+        RoomDatabase.Builder builder = Room.databaseBuilder(this, UserProgressDB.class, this.getString(R.string.progress_database));
         // Must be set before build(), because the score query below runs on the UI thread.
         builder.allowMainThreadQueries();
         ClientSettingsBuilder progressDao = ((UserProgressDB) builder.build()).progressDao();

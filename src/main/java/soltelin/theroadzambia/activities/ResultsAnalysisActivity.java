@@ -34,7 +34,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -105,14 +105,14 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         adView.a(new f_2(builder));
 
         String dbName = getString(R.string.db_name);
-        RoomDatabase.Builder databaseBuilder = n3_2.g(this, QuizDB.class, dbName);
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(this, QuizDB.class, dbName);
         // Both databases are queried synchronously on the UI thread, here and in showQuestion.
         // Without this setting, Room rejects main-thread queries with an IllegalStateException.
         databaseBuilder.allowMainThreadQueries();
         db = (QuizDB) databaseBuilder.build();
         getSharedPreferences("quiz_prefs", MODE_PRIVATE);
         String progressName = getString(R.string.progress_database);
-        RoomDatabase.Builder progressBuilder = n3_2.g(this, UserProgressDB.class, progressName);
+        RoomDatabase.Builder progressBuilder = Room.databaseBuilder(this, UserProgressDB.class, progressName);
         progressBuilder.allowMainThreadQueries();
         UserProgressDB userProgressDB = (UserProgressDB) progressBuilder.build();
         ClientSettingsBuilder progressQuery = userProgressDB.resultItemDao();

@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,11 +50,11 @@ public class DatabaseTest {
     }
 
     private QuizDB openQuizDb() {
-        return (QuizDB) n3_2.g(context, QuizDB.class, quizName).allowMainThreadQueries().build();
+        return (QuizDB) Room.databaseBuilder(context, QuizDB.class, quizName).allowMainThreadQueries().build();
     }
 
     private UserProgressDB openProgressDb() {
-        return (UserProgressDB) n3_2.g(context, UserProgressDB.class, context.getString(R.string.progress_database))
+        return (UserProgressDB) Room.databaseBuilder(context, UserProgressDB.class, context.getString(R.string.progress_database))
                 .allowMainThreadQueries().build();
     }
 
