@@ -1,22 +1,9 @@
 // Stand-in for AndroidX Room's DBUtil and CursorUtil merged under one obfuscated name: hands on to the real classes.
 package a5;
 
-import android.database.Cursor;
-
-import androidx.room.RoomDatabase;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 public final class a_2 {
-
-    public static Cursor a0(RoomDatabase db, SupportSQLiteQuery query) {
-        return DBUtil.query(db, query, false, null);
-    }
-
-    public static int E(Cursor cursor, String column) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, column);
-    }
 
     public static void A(n1.c_2 connection) {
         DBUtil.dropFtsSyncTriggers(connection.db);

@@ -3,8 +3,9 @@ package app.quiz;
 import android.database.Cursor;
 
 import app.db.Database;
-import app.db.SqlQuery;
-import app.dbutil.DbUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import model.QuizAnswer;
 import model.QuizQuestion;
 
@@ -32,16 +33,16 @@ public class QuizMenuHost {
     public QuizAnswer findAnswerById(int id) {
         final String _sql = "SELECT * from Answer WHERE id =?";
         // Placeholders are 1-based, so the single id binds at index 1.
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         Database __db = (Database) host;
         __db.checkNotMainThread();
-        final Cursor _cursor = DbUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = DbUtils.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfQueId = DbUtils.getColumnIndexOrThrow(_cursor, "que_id");
-            final int _cursorIndexOfAnsText = DbUtils.getColumnIndexOrThrow(_cursor, "ans_text");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQueId = CursorUtil.getColumnIndexOrThrow(_cursor, "que_id");
+            final int _cursorIndexOfAnsText = CursorUtil.getColumnIndexOrThrow(_cursor, "ans_text");
             final QuizAnswer _result;
             // Only the first row is read. No matching row returns null.
             if (_cursor.moveToFirst()) {
@@ -74,19 +75,19 @@ public class QuizMenuHost {
 
     public ArrayList findQuestionsByCategory(int category) {
         final String _sql = "SELECT * FROM Question WHERE cat_id =?";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, category);
         Database __db = (Database) host;
         __db.checkNotMainThread();
-        final Cursor _cursor = DbUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfQuizId = DbUtils.getColumnIndexOrThrow(_cursor, "quiz_id");
-            final int _cursorIndexOfCatId = DbUtils.getColumnIndexOrThrow(_cursor, "cat_id");
-            final int _cursorIndexOfQuestion = DbUtils.getColumnIndexOrThrow(_cursor, "question");
-            final int _cursorIndexOfAnswer = DbUtils.getColumnIndexOrThrow(_cursor, "answer");
-            final int _cursorIndexOfImage = DbUtils.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfAnsInfo = DbUtils.getColumnIndexOrThrow(_cursor, "ans_info");
+            final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quiz_id");
+            final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "cat_id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfAnsInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "ans_info");
             // Presized to the row count. No matching rows gives an empty list, never null.
             final ArrayList<QuizQuestion> _result = new ArrayList<QuizQuestion>(_cursor.getCount());
             while (_cursor.moveToNext()) {

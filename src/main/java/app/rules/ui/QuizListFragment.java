@@ -22,14 +22,15 @@ import androidx.room.Room;
 import ads.AdLoadRequest;
 import ads.AdViewBase;
 import builders.RequestBuilder;
-import dbutil.CursorQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.lists.TopicAdapter;
 import models.QuizTopic;
 import app.quiz.QuizMenuHost;
 import kotlin.jvm.internal.Intrinsics;
 import storage.Database;
 import androidx.room.RoomDatabase;
-import storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
@@ -66,19 +67,19 @@ public final class QuizListFragment extends KeyedFragment {
         dbBuilder.allowMainThreadQueries();
         QuizMenuHost menuHost = ((QuizDB) dbBuilder.build()).menuHost();
         menuHost.getClass();
-        SqlQuery query = SqlQuery.acquire("SELECT * from Category", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Category", 0);
         Database database = (Database) menuHost.host;
         database.assertNotSuspendingTransaction();
         // The finally block closes the cursor and releases the query even when reading a row
         // throws.
-        Cursor cursor = CursorQueries.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             // Column indexes are looked up once by name, so the loop does not depend on the column
             // order of "SELECT *".
-            int idIndex = CursorQueries.columnIndex(cursor, "id");
-            int nameIndex = CursorQueries.columnIndex(cursor, "name");
-            int imageIndex = CursorQueries.columnIndex(cursor, "image");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
             // Sized from the row count. An empty Category table gives an empty list and an empty
             // grid.
             list = new ArrayList(cursor.getCount());

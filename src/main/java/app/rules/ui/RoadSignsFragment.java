@@ -23,8 +23,10 @@ import com.google.android.gms.ads.MobileAds;
 import androidx.room.Room;
 
 import app.quiz.QuizMenuHost;
-import i1.b0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import i1.x;
 import model.RoadSign;
 import prefs.UserPrefs;
@@ -130,19 +132,19 @@ public final class RoadSignsFragment extends KeyedFragment {
       int categ = this.categoryId;
       // The category id fills the single placeholder, so only rows whose categ column equals
       // categoryId are loaded, in the order the database returns them.
-      b0_2 query = b0_2.v("SELECT * from RoadSign WHERE categ=?", 1);
-      query.j(1, (long)categ);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from RoadSign WHERE categ=?", 1);
+      query.bindLong(1, (long)categ);
       x roomDb = (x) dao.host;
       roomDb.b();
-      Cursor cursor = a5.a_2.a0(roomDb, query);
+      Cursor cursor = DBUtil.query(roomDb, query, false, null);
 
       ArrayList list;
       try {
-         int idIndex = a5.a_2.E(cursor, "id");
-         int categIndex = a5.a_2.E(cursor, "categ");
-         int titleIndex = a5.a_2.E(cursor, "title");
-         int imageIndex = a5.a_2.E(cursor, "image");
-         int infoIndex = a5.a_2.E(cursor, "info");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int categIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categ");
+         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+         int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+         int infoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "info");
          // Sized to the row count. An empty result gives an empty list and a signCount of 0.
          ArrayList signs = new ArrayList(cursor.getCount());
 
@@ -182,7 +184,7 @@ public final class RoadSignsFragment extends KeyedFragment {
       } finally {
          // The cursor is closed and the query released even when reading a row throws.
          cursor.close();
-         query.x();
+         query.release();
          // The signs are read once, so the database is closed with the cursor.
          roomDb.close();
       }

@@ -23,7 +23,8 @@ import androidx.room.RoomSQLiteQuery;
 import app.ads.AdRequestConfig;
 import app.adview.AdLoadRequest;
 import app.data.RoadRule;
-import app.db.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
 import app.screens.CategoryScreen;
@@ -230,14 +231,14 @@ public final class RuleReaderFragment extends KeyedFragment {
       query.bindLong(1, categoryId);
       RoomDatabase roomDb = (RoomDatabase) menuHost.db;
       roomDb.assertNotSuspendingTransaction();
-      Cursor cursor = DbUtils.query(roomDb, query);
+      Cursor cursor = DBUtil.query(roomDb, query, false, null);
       ArrayList rules;
       try {
-         int idIndex = DbUtils.getColumnIndexOrThrow(cursor, "id");
-         int categIndex = DbUtils.getColumnIndexOrThrow(cursor, "categ");
-         int titleIndex = DbUtils.getColumnIndexOrThrow(cursor, "title");
-         int imageIndex = DbUtils.getColumnIndexOrThrow(cursor, "image");
-         int ruleIndex = DbUtils.getColumnIndexOrThrow(cursor, "rule");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int categIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categ");
+         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+         int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+         int ruleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rule");
          rules = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
             RoadRule rule = new RoadRule();

@@ -18,7 +18,8 @@ import androidx.room.RoomSQLiteQuery;
 import app.ads.AdRequestConfig;
 import app.adview.AdLoadRequest;
 import models.RulesCategory;
-import app.db.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.lists.SectionAdapter;
 import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
@@ -78,11 +79,11 @@ public final class RulesCategoryFragment extends KeyedFragment {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM RulesCategory", 0);
       RoomDatabase roomDb = (RoomDatabase) menuHost.db;
       roomDb.assertNotSuspendingTransaction();
-      Cursor cursor = DbUtils.query(roomDb, query);
+      Cursor cursor = DBUtil.query(roomDb, query, false, null);
       ArrayList categs;
       try {
-         int idIndex = DbUtils.getColumnIndexOrThrow(cursor, "id");
-         int categoryIndex = DbUtils.getColumnIndexOrThrow(cursor, "category");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
          // Pre-sizing the list to the row count means it never grows while filling.
          int count = cursor.getCount();
          categs = new ArrayList<>(count);

@@ -18,7 +18,8 @@ import androidx.room.RoomSQLiteQuery;
 import app.ads.AdRequestConfig;
 import app.adview.AdLoadRequest;
 import models.SignsCategory;
-import app.db.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.lists.SignAdapter;
 import prefs.UserPrefs;
 import app.quiz.QuizMenuHost;
@@ -77,11 +78,11 @@ public final class SignsCategoryFragment extends KeyedFragment {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SignsCategory", 0);
       RoomDatabase roomDb = (RoomDatabase) menuHost.db;
       roomDb.assertNotSuspendingTransaction();
-      Cursor cursor = DbUtils.query(roomDb, query);
+      Cursor cursor = DBUtil.query(roomDb, query, false, null);
       ArrayList categs;
       try {
-         int idIndex = DbUtils.getColumnIndexOrThrow(cursor, "id");
-         int categoryIndex = DbUtils.getColumnIndexOrThrow(cursor, "category");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
          // Pre-sizing the list to the row count means it never grows while filling.
          int count = cursor.getCount();
          categs = new ArrayList<>(count);

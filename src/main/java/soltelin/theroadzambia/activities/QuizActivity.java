@@ -41,7 +41,8 @@ import content.ColorCompat;
 import app.quiz.ClientSettingsBuilder;
 import dao.QuizDao_Impl;
 
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,7 +67,7 @@ import requests.RequestOptions;
 
 import room.Database;
 import androidx.room.RoomDatabase;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -189,19 +190,19 @@ public final class QuizActivity extends BaseActivity {
         this.questionTv.setText(((QuizQuestion) this.questions.get(this.currentIndex)).question);
         QuizDao_Impl dao = this.db.quizDao();
         int questionId = ((QuizQuestion) this.questions.get(this.currentIndex)).quizId;
-        SqlQuery query = SqlQuery.acquire("SELECT * from Answer WHERE que_id =?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Answer WHERE que_id =?", 1);
         query.bindLong(1, questionId);
         Database database = (Database) dao.database;
         // This query runs on the UI thread. onCreate sets allowMainThreadQueries on the builder
         // before building the database.
         database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList answers;
 
         try {
-            int idIndex = DbUtil.columnIndex(cursor, "id");
-            int questionIdIndex = DbUtil.columnIndex(cursor, "que_id");
-            int textIndex = DbUtil.columnIndex(cursor, "ans_text");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int questionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "que_id");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ans_text");
             answers = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {

@@ -22,7 +22,8 @@ import content.ColorCompat;
 
 import app.quiz.ClientSettingsBuilder;
 
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.listeners.QuizClickListener;
 
@@ -30,7 +31,7 @@ import model.QuizProgress;
 
 import room.Database;
 import androidx.room.RoomDatabase;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,14 +64,14 @@ public final class QuizResultsActivity extends BaseActivity {
         builder.allowMainThreadQueries();
         ClientSettingsBuilder progressDao = ((UserProgressDB) builder.build()).progressDao();
         // The highest id is taken as the newest score. The query has no bind arguments, hence 0.
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0);
         ((Database) progressDao.account).assertNotMainThread();
 
         QuizProgress latestScore;
-        Cursor cursor = DbUtil.query((Database) progressDao.account, query);
+        Cursor cursor = DBUtil.query((Database) progressDao.account, query, false, null);
         try {
-            int idIndex = DbUtil.columnIndex(cursor, "id");
-            int scoreIndex = DbUtil.columnIndex(cursor, "score");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "score");
             // With an empty ScoreItem table, latestScore stays null. The lines after the finally
             // block expect at least one row.
             if (cursor.moveToFirst()) {

@@ -29,6 +29,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
@@ -121,15 +123,15 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0);
         RoomDatabase query = (RoomDatabase) progressQuery.account;
         query.assertNotSuspendingTransaction();
-        Cursor cursor3 = a5.a_2.a0((RoomDatabase) progressQuery.account, statement);
+        Cursor cursor3 = DBUtil.query((RoomDatabase) progressQuery.account, statement, false, null);
         ArrayList arrayList;
         try {
-            int cursorId = a5.a_2.E(cursor3, "id");
-            int cursorQuizId = a5.a_2.E(cursor3, "quiz_id");
-            int cursorQuestion = a5.a_2.E(cursor3, "question");
-            int cursorSuggested = a5.a_2.E(cursor3, "suggested_ans");
-            int cursorAnswer = a5.a_2.E(cursor3, "answer");
-            int cursorIsCorrect = a5.a_2.E(cursor3, "is_correct");
+            int cursorId = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+            int cursorQuizId = CursorUtil.getColumnIndexOrThrow(cursor3, "quiz_id");
+            int cursorQuestion = CursorUtil.getColumnIndexOrThrow(cursor3, "question");
+            int cursorSuggested = CursorUtil.getColumnIndexOrThrow(cursor3, "suggested_ans");
+            int cursorAnswer = CursorUtil.getColumnIndexOrThrow(cursor3, "answer");
+            int cursorIsCorrect = CursorUtil.getColumnIndexOrThrow(cursor3, "is_correct");
             arrayList = new ArrayList(cursor3.getCount());
             while (cursor3.moveToNext()) {
                 int n = cursor3.getInt(cursorId);
@@ -198,15 +200,15 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         questionQuery.bindLong(1, quizId);
         RoomDatabase questionDatabase = (RoomDatabase) p1.database;
         questionDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = a5.a_2.a0(questionDatabase, questionQuery);
+        Cursor cursor = DBUtil.query(questionDatabase, questionQuery, false, null);
         QuizQuestion question;
         try {
-            int columnQuizId = a5.a_2.E(cursor, "quiz_id");
-            int columnCatId = a5.a_2.E(cursor, "cat_id");
-            int columnQuestion = a5.a_2.E(cursor, "question");
-            int columnAnswer = a5.a_2.E(cursor, "answer");
-            int columnImage = a5.a_2.E(cursor, "image");
-            int columnAnsInfo = a5.a_2.E(cursor, "ans_info");
+            int columnQuizId = CursorUtil.getColumnIndexOrThrow(cursor, "quiz_id");
+            int columnCatId = CursorUtil.getColumnIndexOrThrow(cursor, "cat_id");
+            int columnQuestion = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+            int columnAnswer = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+            int columnImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int columnAnsInfo = CursorUtil.getColumnIndexOrThrow(cursor, "ans_info");
             // Only the first row with this quiz_id is used. If there is no row, question stays
             // null.
             if (cursor.moveToFirst()) {
@@ -259,7 +261,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         infoQuery.bindLong(1, answerQuizId);
         RoomDatabase infoDatabase = (RoomDatabase) dao.database;
         infoDatabase.assertNotSuspendingTransaction();
-        Cursor infoCursor = a5.a_2.a0(infoDatabase, infoQuery);
+        Cursor infoCursor = DBUtil.query(infoDatabase, infoQuery, false, null);
         String answerInfo;
         try {
             if (infoCursor.moveToFirst() && !infoCursor.isNull(0)) {

@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import app.db.DbUtils;
+import androidx.room.util.DBUtil;
 import app.quiz.QuizMenuHost;
 import dao.ProgressDao;
 import model.QuizAnswer;
@@ -59,7 +59,7 @@ public class DatabaseTest {
     }
 
     private static int count(Object db, String sql) {
-        Cursor cursor = DbUtils.query((RoomDatabase) db, RoomSQLiteQuery.acquire(sql, 0));
+        Cursor cursor = DBUtil.query((RoomDatabase) db, RoomSQLiteQuery.acquire(sql, 0), false, null);
         try {
             return cursor.getCount();
         } finally {
@@ -127,11 +127,11 @@ public class DatabaseTest {
         ((InsertAdapter) dao.resultAdapter).insert(new QuizProgress(0, 80));
         ((InsertAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 7, "Which side?", "Right", "Left", false));
 
-        Cursor score = DbUtils.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0));
+        Cursor score = DBUtil.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0), false, null);
         assertTrue(score.moveToFirst());
         assertEquals(80, score.getInt(score.getColumnIndexOrThrow("score")));
         score.close();
-        Cursor answer = DbUtils.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0));
+        Cursor answer = DBUtil.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0), false, null);
         assertTrue(answer.moveToFirst());
         assertEquals(7, answer.getInt(answer.getColumnIndexOrThrow("quiz_id")));
         assertEquals("Right", answer.getString(answer.getColumnIndexOrThrow("suggested_ans")));
