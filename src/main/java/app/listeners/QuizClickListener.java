@@ -28,7 +28,7 @@ import model.QuizQuestion;
 import kotlin.jvm.internal.Intrinsics;
 
 import storage.Database;
-import storage.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import v4.ClearTextDelegate;
 import v4.DropdownMenuDelegate;
@@ -176,7 +176,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 // endTransaction runs in finally. If the insert throws, setTransactionSuccessful
                 // is skipped and the insert is rolled back.
                 try {
-                    ((InsertAdapter) progressDao.answerAdapter).insert(answerRecord);
+                    ((EntityInsertionAdapter) progressDao.answerAdapter).insert(answerRecord);
                     ((Database) progressDao.database).setTransactionSuccessful();
                 } finally {
                     ((Database) progressDao.database).endTransaction();
@@ -203,7 +203,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 ((Database) resultDao.database).assertNotSuspending();
                 ((Database) resultDao.database).beginTransaction();
                 try {
-                    ((InsertAdapter) resultDao.resultAdapter).insert(quizProgress);
+                    ((EntityInsertionAdapter) resultDao.resultAdapter).insert(quizProgress);
                     ((Database) resultDao.database).setTransactionSuccessful();
                 } finally {
                     ((Database) resultDao.database).endTransaction();

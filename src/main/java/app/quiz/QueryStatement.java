@@ -1,13 +1,13 @@
 package app.quiz;
 
 import app.db.Database;
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The progress DAO's shared statements. Kind 1 clears the last quiz's answers when a new quiz
  * starts; kind 0 is never run, and its statement is not known.
  */
-public final class QueryStatement extends SharedStatement {
+public final class QueryStatement extends SharedSQLiteStatement {
     public final ClientSettingsBuilder owner;
     public final int kind;
 

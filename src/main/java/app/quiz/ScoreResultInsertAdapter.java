@@ -4,11 +4,11 @@ import model.QuizAnswer2;
 import model.QuizProgress;
 
 import app.db.Database;
-import app.db.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ScoreResultInsertAdapter extends InsertAdapter {
+public final class ScoreResultInsertAdapter extends EntityInsertionAdapter<Object> {
 
     public ScoreResultInsertAdapter(Database database, int param) {
         super(database);
@@ -19,7 +19,7 @@ public final class ScoreResultInsertAdapter extends InsertAdapter {
     public final int kind;
 
     @Override
-    public String getInsertStatement() {
+    public String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif(?, 0) binds an id of 0 as NULL, so such entities are inserted without an
@@ -31,8 +31,8 @@ public final class ScoreResultInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
-        // Must branch on kind exactly as getInsertStatement does. Placeholders are 1-based in
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        // Must branch on kind exactly as createQuery does. Placeholders are 1-based in
         // column order. Kind 0 expects a ScoreItem; any other kind expects a QuizAnswer2.
         switch (this.kind) {
             case 0:
@@ -47,18 +47,17 @@ public final class ScoreResultInsertAdapter extends InsertAdapter {
                 if (resultItem.question == null) {
                     statement.bindNull(3);
                 } else {
-                    // bindString takes the value first and the index second, unlike bindLong.
-                    statement.bindString(resultItem.question, 3);
+                    statement.bindString(3, resultItem.question);
                 }
                 if (resultItem.suggestedAns == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(resultItem.suggestedAns, 4);
+                    statement.bindString(4, resultItem.suggestedAns);
                 }
                 if (resultItem.answer == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(resultItem.answer, 5);
+                    statement.bindString(5, resultItem.answer);
                 }
                 // isCorrect is stored as 1 or 0.
                 statement.bindLong(6, resultItem.isCorrect ? 1L : 0L);

@@ -72,9 +72,9 @@ import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import util.ThemeUtil;
 
@@ -308,7 +308,7 @@ public final class QuizActivity extends BaseActivity {
         ClientSettingsBuilder progressDao = this.progressDb.progressDao();
         ((Database) progressDao.account).assertNotMainThread();
         // The statement is acquired before the transaction and released in finally.
-        Statement statement = ((SharedStatement) progressDao.options).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) progressDao.options).acquire();
         ((Database) progressDao.account).beginTransaction();
 
         // If the update throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -318,7 +318,7 @@ public final class QuizActivity extends BaseActivity {
             ((Database) progressDao.account).setTransactionSuccessful();
         } finally {
             ((Database) progressDao.account).endTransaction();
-            ((SharedStatement) progressDao.options).release(statement);
+            ((SharedSQLiteStatement) progressDao.options).release(statement);
         }
 
         this.tvTimer = (TextView) this.findViewById(R.id.tv_timer);

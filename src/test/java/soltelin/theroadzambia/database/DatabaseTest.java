@@ -34,9 +34,9 @@ import model.QuizAnswer2;
 import model.QuizProgress;
 import model.QuizQuestion;
 import soltelin.theroadzambia.R;
-import sqlite.Statement;
-import statements.SharedStatement;
-import storage.InsertAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
@@ -124,8 +124,8 @@ public class DatabaseTest {
     public void scoreAndAnswerAreStoredAndReadBack() {
         UserProgressDB db = openProgressDb();
         ProgressDao dao = db.progressDao();
-        ((InsertAdapter) dao.resultAdapter).insert(new QuizProgress(0, 80));
-        ((InsertAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 7, "Which side?", "Right", "Left", false));
+        ((EntityInsertionAdapter) dao.resultAdapter).insert(new QuizProgress(0, 80));
+        ((EntityInsertionAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 7, "Which side?", "Right", "Left", false));
 
         Cursor score = DBUtil.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0), false, null);
         assertTrue(score.moveToFirst());
@@ -145,13 +145,13 @@ public class DatabaseTest {
     public void startingAQuizClearsTheLastAnswers() {
         UserProgressDB db = openProgressDb();
         ProgressDao dao = db.progressDao();
-        ((InsertAdapter) dao.resultAdapter).insert(new QuizProgress(0, 50));
-        ((InsertAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 1, "Q", "A", "A", true));
+        ((EntityInsertionAdapter) dao.resultAdapter).insert(new QuizProgress(0, 50));
+        ((EntityInsertionAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 1, "Q", "A", "A", true));
 
         // as QuizActivity does when a quiz starts
-        Statement statement = ((SharedStatement) dao.options).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.options).acquire();
         statement.executeUpdateDelete();
-        ((SharedStatement) dao.options).release(statement);
+        ((SharedSQLiteStatement) dao.options).release(statement);
 
         assertEquals(0, count(dao.account, "SELECT * FROM ResultItem"));
         assertEquals(1, count(dao.account, "SELECT * FROM ScoreItem"));
