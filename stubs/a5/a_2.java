@@ -1,15 +1,8 @@
-// Stand-in for AndroidX Room's DBUtil and CursorUtil merged under one obfuscated name: hands on to the real classes.
+// Stand-in for Play services' parcel reader and writer helpers under an obfuscated name, named only by unreached merged library code (ScreenCreator cases 21 and over, ContentSettings); never runs.
 package a5;
-
-import androidx.room.util.DBUtil;
 
 public final class a_2 {
 
-    public static void A(n1.c_2 connection) {
-        DBUtil.dropFtsSyncTriggers(connection.db);
-    }
-
-    // Named only by unreached merged library code (ScreenCreator cases 21 and over, ContentSettings); never runs.
     public static int r0(android.os.Parcel parcel) {
         return 0;
     }

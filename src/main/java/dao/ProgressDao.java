@@ -1,6 +1,6 @@
 package dao;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.quiz.ClientSettingsBuilder;
 
 /**
@@ -15,7 +15,7 @@ public final class ProgressDao extends ClientSettingsBuilder {
     // credentials: inserts ResultItem rows
     public final Object answerAdapter;
 
-    public ProgressDao(Database database) {
+    public ProgressDao(RoomDatabase database) {
         super(database);
         this.database = account;
         resultAdapter = callbacks;

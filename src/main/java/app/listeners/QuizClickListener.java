@@ -27,7 +27,7 @@ import model.QuizQuestion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 
 import v4.ClearTextDelegate;
@@ -171,15 +171,15 @@ public final class QuizClickListener implements View.OnClickListener {
                 String answerText = answerDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
                 // Every submitted answer, right or wrong, is written before the quiz moves on.
                 QuizAnswer2 answerRecord = new QuizAnswer2(0, questionId, questionText, selectedAnswer, answerText, isCorrect);
-                ((Database) progressDao.database).assertNotSuspending();
-                ((Database) progressDao.database).beginTransaction();
+                ((RoomDatabase) progressDao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) progressDao.database).beginTransaction();
                 // endTransaction runs in finally. If the insert throws, setTransactionSuccessful
                 // is skipped and the insert is rolled back.
                 try {
                     ((EntityInsertionAdapter) progressDao.answerAdapter).insert(answerRecord);
-                    ((Database) progressDao.database).setTransactionSuccessful();
+                    ((RoomDatabase) progressDao.database).setTransactionSuccessful();
                 } finally {
-                    ((Database) progressDao.database).endTransaction();
+                    ((RoomDatabase) progressDao.database).endTransaction();
                 }
                 int questionIndex = quizActivity.currentIndex;
                 // The index advances while questions remain. On the last index the click falls
@@ -200,13 +200,13 @@ public final class QuizClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ProgressDao resultDao = userProgressDB3.progressDao();
-                ((Database) resultDao.database).assertNotSuspending();
-                ((Database) resultDao.database).beginTransaction();
+                ((RoomDatabase) resultDao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) resultDao.database).beginTransaction();
                 try {
                     ((EntityInsertionAdapter) resultDao.resultAdapter).insert(quizProgress);
-                    ((Database) resultDao.database).setTransactionSuccessful();
+                    ((RoomDatabase) resultDao.database).setTransactionSuccessful();
                 } finally {
-                    ((Database) resultDao.database).endTransaction();
+                    ((RoomDatabase) resultDao.database).endTransaction();
                 }
                 m3_2 prefs = quizActivity.quizPrefs;
                 if (prefs == null) {

@@ -5,7 +5,7 @@ import android.content.ComponentName;
 
 import app.client.ClientConfig;
 import app.collections.ScopeSet;
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.records.EntryRecord;
 import app.signin.SignInConfig;
 import app.store.EntryCursor;
@@ -22,7 +22,7 @@ public class ClientSettingsBuilder {
     public Object credentials;
     public Object options;
 
-    public ClientSettingsBuilder(Database database) {
+    public ClientSettingsBuilder(RoomDatabase database) {
         account = database;
         // Adapter kind 0 inserts ScoreItem rows; kind 1 inserts ResultItem rows.
         callbacks = new ScoreResultInsertAdapter(database, 0);

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
@@ -11,7 +11,7 @@ public final class QueryStatement extends SharedSQLiteStatement {
     public final ClientSettingsBuilder owner;
     public final int kind;
 
-    public QueryStatement(ClientSettingsBuilder owner, Database database, int kind) {
+    public QueryStatement(ClientSettingsBuilder owner, RoomDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;

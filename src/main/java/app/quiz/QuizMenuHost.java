@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.database.Cursor;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -36,8 +36,8 @@ public class QuizMenuHost {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
-        Database __db = (Database) host;
-        __db.checkNotMainThread();
+        RoomDatabase __db = (RoomDatabase) host;
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -78,8 +78,8 @@ public class QuizMenuHost {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, category);
-        Database __db = (Database) host;
-        __db.checkNotMainThread();
+        RoomDatabase __db = (RoomDatabase) host;
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfQuizId = CursorUtil.getColumnIndexOrThrow(_cursor, "quiz_id");

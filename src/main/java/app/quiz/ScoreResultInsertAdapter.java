@@ -3,14 +3,14 @@ package app.quiz;
 import model.QuizAnswer2;
 import model.QuizProgress;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ScoreResultInsertAdapter extends EntityInsertionAdapter<Object> {
 
-    public ScoreResultInsertAdapter(Database database, int param) {
+    public ScoreResultInsertAdapter(RoomDatabase database, int param) {
         super(database);
         this.kind = param;
     }

@@ -28,7 +28,6 @@ import app.lists.TopicAdapter;
 import models.QuizTopic;
 import app.quiz.QuizMenuHost;
 import kotlin.jvm.internal.Intrinsics;
-import storage.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -68,7 +67,7 @@ public final class QuizListFragment extends KeyedFragment {
         QuizMenuHost menuHost = ((QuizDB) dbBuilder.build()).menuHost();
         menuHost.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Category", 0);
-        Database database = (Database) menuHost.host;
+        RoomDatabase database = (RoomDatabase) menuHost.host;
         database.assertNotSuspendingTransaction();
         // The finally block closes the cursor and releases the query even when reading a row
         // throws.

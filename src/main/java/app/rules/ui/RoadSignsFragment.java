@@ -27,7 +27,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import i1.x;
 import model.RoadSign;
 import prefs.UserPrefs;
 import app.screens.QuizActivity2;
@@ -134,8 +133,8 @@ public final class RoadSignsFragment extends KeyedFragment {
       // categoryId are loaded, in the order the database returns them.
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from RoadSign WHERE categ=?", 1);
       query.bindLong(1, (long)categ);
-      x roomDb = (x) dao.host;
-      roomDb.b();
+      RoomDatabase roomDb = (RoomDatabase) dao.host;
+      roomDb.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(roomDb, query, false, null);
 
       ArrayList list;

@@ -65,7 +65,6 @@ import prefs.UserPrefs;
 
 import requests.RequestOptions;
 
-import room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -192,7 +191,7 @@ public final class QuizActivity extends BaseActivity {
         int questionId = ((QuizQuestion) this.questions.get(this.currentIndex)).quizId;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Answer WHERE que_id =?", 1);
         query.bindLong(1, questionId);
-        Database database = (Database) dao.database;
+        RoomDatabase database = (RoomDatabase) dao.database;
         // This query runs on the UI thread. onCreate sets allowMainThreadQueries on the builder
         // before building the database.
         database.assertNotMainThread();
@@ -306,18 +305,18 @@ public final class QuizActivity extends BaseActivity {
 
         // Runs the progress DAO's shared statement inside a transaction
         ClientSettingsBuilder progressDao = this.progressDb.progressDao();
-        ((Database) progressDao.account).assertNotMainThread();
+        ((RoomDatabase) progressDao.account).assertNotMainThread();
         // The statement is acquired before the transaction and released in finally.
         SupportSQLiteStatement statement = ((SharedSQLiteStatement) progressDao.options).acquire();
-        ((Database) progressDao.account).beginTransaction();
+        ((RoomDatabase) progressDao.account).beginTransaction();
 
         // If the update throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // change back.
         try {
             statement.executeUpdateDelete();
-            ((Database) progressDao.account).setTransactionSuccessful();
+            ((RoomDatabase) progressDao.account).setTransactionSuccessful();
         } finally {
-            ((Database) progressDao.account).endTransaction();
+            ((RoomDatabase) progressDao.account).endTransaction();
             ((SharedSQLiteStatement) progressDao.options).release(statement);
         }
 

@@ -29,7 +29,6 @@ import app.listeners.QuizClickListener;
 
 import model.QuizProgress;
 
-import room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -65,10 +64,10 @@ public final class QuizResultsActivity extends BaseActivity {
         ClientSettingsBuilder progressDao = ((UserProgressDB) builder.build()).progressDao();
         // The highest id is taken as the newest score. The query has no bind arguments, hence 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0);
-        ((Database) progressDao.account).assertNotMainThread();
+        ((RoomDatabase) progressDao.account).assertNotMainThread();
 
         QuizProgress latestScore;
-        Cursor cursor = DBUtil.query((Database) progressDao.account, query, false, null);
+        Cursor cursor = DBUtil.query((RoomDatabase) progressDao.account, query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "score");
@@ -85,7 +84,7 @@ public final class QuizResultsActivity extends BaseActivity {
             cursor.close();
             query.release();
             // The score is read once, so the database is closed with the cursor.
-            ((Database) progressDao.account).close();
+            ((RoomDatabase) progressDao.account).close();
         }
 
         pass.setTitleText(latestScore.score + " %");

@@ -1,5 +1,7 @@
 package soltelin.theroadzambia.database;
 
+import androidx.room.RoomDatabase;
+
 import app.quiz.QuizMenuHost;
 import dao.QuizDao_Impl;
 
@@ -7,7 +9,7 @@ import dao.QuizDao_Impl;
  * The quiz database (file R.string.db_name, copied from the assets on every launch): quiz
  * sections, questions and answers, road rules and road signs with their categories.
  */
-public abstract class QuizDB extends room.Database {
+public abstract class QuizDB extends RoomDatabase {
 
     public abstract QuizDao_Impl quizDao();
 

@@ -1,5 +1,7 @@
 package soltelin.theroadzambia.database;
 
+import androidx.room.RoomDatabase;
+
 import app.quiz.ClientSettingsBuilder;
 import dao.ProgressDao;
 
@@ -7,7 +9,7 @@ import dao.ProgressDao;
  * The progress database (file R.string.progress_database): the scores of finished quizzes and the
  * answers of the last quiz.
  */
-public abstract class UserProgressDB extends room.Database {
+public abstract class UserProgressDB extends RoomDatabase {
 
     public abstract ProgressDao progressDao();
 

@@ -2,6 +2,7 @@ package soltelin.theroadzambia.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -25,6 +26,23 @@ import dao.ProgressDao;
  */
 public final class UserProgressDB_Impl extends UserProgressDB {
     private volatile ProgressDao _dao;
+
+    // The open delegate, DatabaseSchemaCallback, is a class of its own: it sets and reads
+    // RoomDatabase's protected members through these.
+    public SupportSQLiteDatabase mDatabase;
+    public List<RoomDatabase.Callback> mCallbacks;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        mCallbacks = super.mCallbacks;
+    }
+
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.mDatabase = db;
+        super.internalInitInvalidationTracker(db);
+    }
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
