@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
-import dao.ProgressDao;
+import app.quiz.ClientSettingsBuilder;
 
 import model.QuizAnswer2;
 import model.QuizProgress;
@@ -91,7 +91,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 }
                 // Correctness is judged by displayed text, not by option id, so an option label
                 // must equal the stored answer text exactly to count.
-                String correctAnswer = quizDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
+                String correctAnswer = quizDB.quizDao().findAnswerById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
                 // The answer is correct only if the checked option's text matches the stored answer
                 boolean isCorrect = false;
                 View optionOne = quizActivity.answerOne;
@@ -142,7 +142,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 // emptyScoreItem carries the raw count of correct answers across clicks. It is
                 // overwritten with the percentage only after the last question.
                 QuizProgress quizProgress = quizActivity.progress;
-                ProgressDao progressDao;
+                ClientSettingsBuilder progressDao;
                 // Only the score differs between the branches; both fetch the same progress DAO.
                 if (isCorrect) {
                     quizProgress.score++;
@@ -168,18 +168,18 @@ public final class QuizClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                String answerText = answerDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
+                String answerText = answerDB.quizDao().findAnswerById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
                 // Every submitted answer, right or wrong, is written before the quiz moves on.
                 QuizAnswer2 answerRecord = new QuizAnswer2(0, questionId, questionText, selectedAnswer, answerText, isCorrect);
-                ((RoomDatabase) progressDao.database).assertNotSuspendingTransaction();
-                ((RoomDatabase) progressDao.database).beginTransaction();
+                ((RoomDatabase) progressDao.account).assertNotSuspendingTransaction();
+                ((RoomDatabase) progressDao.account).beginTransaction();
                 // endTransaction runs in finally. If the insert throws, setTransactionSuccessful
                 // is skipped and the insert is rolled back.
                 try {
-                    ((EntityInsertionAdapter) progressDao.answerAdapter).insert(answerRecord);
-                    ((RoomDatabase) progressDao.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) progressDao.credentials).insert(answerRecord);
+                    ((RoomDatabase) progressDao.account).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) progressDao.database).endTransaction();
+                    ((RoomDatabase) progressDao.account).endTransaction();
                 }
                 int questionIndex = quizActivity.currentIndex;
                 // The index advances while questions remain. On the last index the click falls
@@ -199,14 +199,14 @@ public final class QuizClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDB");
                     throw null;
                 }
-                ProgressDao resultDao = userProgressDB3.progressDao();
-                ((RoomDatabase) resultDao.database).assertNotSuspendingTransaction();
-                ((RoomDatabase) resultDao.database).beginTransaction();
+                ClientSettingsBuilder resultDao = userProgressDB3.progressDao();
+                ((RoomDatabase) resultDao.account).assertNotSuspendingTransaction();
+                ((RoomDatabase) resultDao.account).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) resultDao.resultAdapter).insert(quizProgress);
-                    ((RoomDatabase) resultDao.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) resultDao.callbacks).insert(quizProgress);
+                    ((RoomDatabase) resultDao.account).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) resultDao.database).endTransaction();
+                    ((RoomDatabase) resultDao.account).endTransaction();
                 }
                 m3_2 prefs = quizActivity.quizPrefs;
                 if (prefs == null) {

@@ -26,7 +26,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.lists.TopicAdapter;
 import models.QuizTopic;
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -64,10 +64,10 @@ public final class QuizListFragment extends KeyedFragment {
         // Set before build() because the query below runs synchronously inside view creation, on
         // the main thread.
         dbBuilder.allowMainThreadQueries();
-        QuizMenuHost menuHost = ((QuizDB) dbBuilder.build()).menuHost();
-        menuHost.getClass();
+        QuizDao dao = ((QuizDB) dbBuilder.build()).quizDao();
+        dao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Category", 0);
-        RoomDatabase database = (RoomDatabase) menuHost.host;
+        RoomDatabase database = (RoomDatabase) dao.host;
         database.assertNotSuspendingTransaction();
         // The finally block closes the cursor and releases the query even when reading a row
         // throws.

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import androidx.room.Room;
 
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -127,7 +127,7 @@ public final class RoadSignsFragment extends KeyedFragment {
          Intrinsics.throwUninitializedPropertyAccessException("db");
          throw null;
       }
-      QuizMenuHost dao = quizDb.roadSignDao();
+      QuizDao dao = quizDb.quizDao();
       int categ = this.categoryId;
       // The category id fills the single placeholder, so only rows whose categ column equals
       // categoryId are loaded, in the order the database returns them.

@@ -26,7 +26,7 @@ import app.data.RoadRule;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import prefs.UserPrefs;
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import app.screens.CategoryScreen;
 import app.util.Utils;
 
@@ -224,12 +224,12 @@ public final class RuleReaderFragment extends KeyedFragment {
          Intrinsics.throwUninitializedPropertyAccessException("db");
          throw null;
       }
-      QuizMenuHost menuHost = quizDb.getMenuHost();
+      QuizDao dao = quizDb.quizDao();
       int categoryId = this.categoryId;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from RoadRule WHERE categ=?", 1);
       // Bind positions are 1-based, so this fills the single placeholder.
       query.bindLong(1, categoryId);
-      RoomDatabase roomDb = (RoomDatabase) menuHost.db;
+      RoomDatabase roomDb = (RoomDatabase) dao.host;
       roomDb.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(roomDb, query, false, null);
       ArrayList rules;

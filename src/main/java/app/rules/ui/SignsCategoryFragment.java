@@ -22,7 +22,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.lists.SignAdapter;
 import prefs.UserPrefs;
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import app.util.Utils;
 
 import com.google.android.gms.ads.AdView;
@@ -73,10 +73,10 @@ public final class SignsCategoryFragment extends KeyedFragment {
 
       RoomDatabase db = mainThreadBuilder.build();
       QuizDB quizDb = (QuizDB) db;
-      QuizMenuHost menuHost = quizDb.getMenuHost();
+      QuizDao dao = quizDb.quizDao();
 
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SignsCategory", 0);
-      RoomDatabase roomDb = (RoomDatabase) menuHost.db;
+      RoomDatabase roomDb = (RoomDatabase) dao.host;
       roomDb.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(roomDb, query, false, null);
       ArrayList categs;

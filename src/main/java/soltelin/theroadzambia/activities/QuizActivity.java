@@ -39,7 +39,7 @@ import androidx.room.Room;
 import content.ColorCompat;
 
 import app.quiz.ClientSettingsBuilder;
-import dao.QuizDao_Impl;
+import dao.QuizDao;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -187,11 +187,11 @@ public final class QuizActivity extends BaseActivity {
         String label = TextFormatter.join("Question ", this.currentIndex + 1, " of ", this.totalQuestions);
         this.questionNumber.setText(label);
         this.questionTv.setText(((QuizQuestion) this.questions.get(this.currentIndex)).question);
-        QuizDao_Impl dao = this.db.quizDao();
+        QuizDao dao = this.db.quizDao();
         int questionId = ((QuizQuestion) this.questions.get(this.currentIndex)).quizId;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Answer WHERE que_id =?", 1);
         query.bindLong(1, questionId);
-        RoomDatabase database = (RoomDatabase) dao.database;
+        RoomDatabase database = (RoomDatabase) dao.host;
         // This query runs on the UI thread. onCreate sets allowMainThreadQueries on the builder
         // before building the database.
         database.assertNotMainThread();
@@ -323,7 +323,7 @@ public final class QuizActivity extends BaseActivity {
         this.tvTimer = (TextView) this.findViewById(R.id.tv_timer);
         // Section 9 is the timed test: 25 random questions of that section
         if (this.section == 9) {
-            ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
+            ArrayList sectionQuestions = this.db.quizDao().findQuestionsByCategory(this.section);
             // Shuffles a copy, so the list returned by the DAO keeps its order.
             ArrayList shuffled = new ArrayList(sectionQuestions);
             Collections.shuffle(shuffled);
@@ -338,7 +338,7 @@ public final class QuizActivity extends BaseActivity {
             this.tvTimer.setText(this.getString(R.string.you_have_8_minutes));
             (this.timerHandler = new Handler()).postDelayed(new DeferredAction(0, this), this.quizDuration);
         } else {
-            ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
+            ArrayList sectionQuestions = this.db.quizDao().findQuestionsByCategory(this.section);
             this.questions = sectionQuestions;
             // An empty section gives 0 here, and getQuestion's get(0) then throws.
             this.totalQuestions = sectionQuestions.size();

@@ -5,7 +5,7 @@ import app.listeners.StringAppender;
 import model.QuizAnswer2;
 import model.QuizQuestion;
 import app.quiz.ClientSettingsBuilder;
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import util.ThemeUtils;
 
 import soltelin.theroadzambia.R;
@@ -117,7 +117,7 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         RoomDatabase.Builder progressBuilder = Room.databaseBuilder(this, UserProgressDB.class, progressName);
         progressBuilder.allowMainThreadQueries();
         UserProgressDB userProgressDB = (UserProgressDB) progressBuilder.build();
-        ClientSettingsBuilder progressQuery = userProgressDB.resultItemDao();
+        ClientSettingsBuilder progressQuery = userProgressDB.progressDao();
         // Every stored result is loaded. The list size becomes questionCount and the progress bar
         // maximum.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0);
@@ -194,11 +194,11 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         TextView textView = questionNumber;
         textView.setText(appendInt);
 
-        QuizMenuHost p1 = db.questionDao();
+        QuizDao questionDao = db.quizDao();
         int quizId = ((QuizAnswer2) resultsList.get(currentIndex)).quizId;
         RoomSQLiteQuery questionQuery = RoomSQLiteQuery.acquire("SELECT * FROM Question WHERE quiz_id=?", 1);
         questionQuery.bindLong(1, quizId);
-        RoomDatabase questionDatabase = (RoomDatabase) p1.database;
+        RoomDatabase questionDatabase = (RoomDatabase) questionDao.host;
         questionDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(questionDatabase, questionQuery, false, null);
         QuizQuestion question;
@@ -254,12 +254,12 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
             imageView.setImageBitmap(bitmap);
         }
 
-        QuizMenuHost dao = db.questionDao();
+        QuizDao dao = db.quizDao();
         int answerQuizId = ((QuizAnswer2) resultsList.get(currentIndex)).quizId;
         // ans_info is fetched again by a second query.
         RoomSQLiteQuery infoQuery = RoomSQLiteQuery.acquire("SELECT ans_info FROM Question WHERE quiz_id =?", 1);
         infoQuery.bindLong(1, answerQuizId);
-        RoomDatabase infoDatabase = (RoomDatabase) dao.database;
+        RoomDatabase infoDatabase = (RoomDatabase) dao.host;
         infoDatabase.assertNotSuspendingTransaction();
         Cursor infoCursor = DBUtil.query(infoDatabase, infoQuery, false, null);
         String answerInfo;

@@ -2,8 +2,7 @@ package soltelin.theroadzambia.database;
 
 import androidx.room.RoomDatabase;
 
-import app.quiz.QuizMenuHost;
-import dao.QuizDao_Impl;
+import dao.QuizDao;
 
 /**
  * The quiz database (file R.string.db_name, copied from the assets on every launch): quiz
@@ -11,27 +10,5 @@ import dao.QuizDao_Impl;
  */
 public abstract class QuizDB extends RoomDatabase {
 
-    public abstract QuizDao_Impl quizDao();
-
-    // the same DAO under the names the screens use
-
-    public QuizDao_Impl answerDao() {
-        return quizDao();
-    }
-
-    public QuizMenuHost menuHost() {
-        return quizDao();
-    }
-
-    public QuizMenuHost getMenuHost() {
-        return quizDao();
-    }
-
-    public QuizMenuHost questionDao() {
-        return quizDao();
-    }
-
-    public QuizMenuHost roadSignDao() {
-        return quizDao();
-    }
+    public abstract QuizDao quizDao();
 }

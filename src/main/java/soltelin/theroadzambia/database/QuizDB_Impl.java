@@ -18,14 +18,14 @@ import java.util.Map;
 import java.util.Set;
 
 import app.quiz.DatabaseSchemaCallback;
-import dao.QuizDao_Impl;
+import dao.QuizDao;
 
 /**
  * What Room's annotation processor makes of QuizDB, written by hand: Room.databaseBuilder finds it by
  * its name. Schema version 1; DatabaseSchemaCallback branch 0 creates, opens and checks the tables.
  */
 public final class QuizDB_Impl extends QuizDB {
-    private volatile QuizDao_Impl _dao;
+    private volatile QuizDao _dao;
 
     // The open delegate, DatabaseSchemaCallback, is a class of its own: it sets and reads
     // RoomDatabase's protected members through these.
@@ -81,7 +81,7 @@ public final class QuizDB_Impl extends QuizDB {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(QuizDao_Impl.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(QuizDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -96,13 +96,13 @@ public final class QuizDB_Impl extends QuizDB {
     }
 
     @Override
-    public QuizDao_Impl quizDao() {
+    public QuizDao quizDao() {
         if (_dao != null) {
             return _dao;
         }
         synchronized (this) {
             if (_dao == null) {
-                _dao = new QuizDao_Impl(this);
+                _dao = new QuizDao(this);
             }
             return _dao;
         }

@@ -3,7 +3,6 @@ package soltelin.theroadzambia.database;
 import androidx.room.RoomDatabase;
 
 import app.quiz.ClientSettingsBuilder;
-import dao.ProgressDao;
 
 /**
  * The progress database (file R.string.progress_database): the scores of finished quizzes and the
@@ -11,9 +10,5 @@ import dao.ProgressDao;
  */
 public abstract class UserProgressDB extends RoomDatabase {
 
-    public abstract ProgressDao progressDao();
-
-    public ClientSettingsBuilder resultItemDao() {
-        return progressDao();
-    }
+    public abstract ClientSettingsBuilder progressDao();
 }

@@ -18,14 +18,14 @@ import java.util.Map;
 import java.util.Set;
 
 import app.quiz.DatabaseSchemaCallback;
-import dao.ProgressDao;
+import app.quiz.ClientSettingsBuilder;
 
 /**
  * What Room's annotation processor makes of UserProgressDB, written by hand: Room.databaseBuilder finds it by
  * its name. Schema version 1; DatabaseSchemaCallback branch 1 creates, opens and checks the tables.
  */
 public final class UserProgressDB_Impl extends UserProgressDB {
-    private volatile ProgressDao _dao;
+    private volatile ClientSettingsBuilder _dao;
 
     // The open delegate, DatabaseSchemaCallback, is a class of its own: it sets and reads
     // RoomDatabase's protected members through these.
@@ -81,7 +81,7 @@ public final class UserProgressDB_Impl extends UserProgressDB {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(ProgressDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ClientSettingsBuilder.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -96,13 +96,13 @@ public final class UserProgressDB_Impl extends UserProgressDB {
     }
 
     @Override
-    public ProgressDao progressDao() {
+    public ClientSettingsBuilder progressDao() {
         if (_dao != null) {
             return _dao;
         }
         synchronized (this) {
             if (_dao == null) {
-                _dao = new ProgressDao(this);
+                _dao = new ClientSettingsBuilder(this);
             }
             return _dao;
         }

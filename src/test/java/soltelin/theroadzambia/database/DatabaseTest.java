@@ -27,8 +27,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 import androidx.room.util.DBUtil;
-import app.quiz.QuizMenuHost;
-import dao.ProgressDao;
+import app.quiz.ClientSettingsBuilder;
+import dao.QuizDao;
 import model.QuizAnswer;
 import model.QuizAnswer2;
 import model.QuizProgress;
@@ -78,23 +78,23 @@ public class DatabaseTest {
         }
         QuizDB db = openQuizDb();
 
-        ArrayList timed = db.quizDao().questionsForSection(9);
+        ArrayList timed = db.quizDao().findQuestionsByCategory(9);
         assertTrue(timed.size() >= 25);
         for (int section = 1; section <= 8; section++) {
-            assertTrue(db.quizDao().questionsForSection(section).size() >= 3);
+            assertTrue(db.quizDao().findQuestionsByCategory(section).size() >= 3);
         }
         QuizQuestion question = (QuizQuestion) timed.get(0);
         assertEquals(9, question.catId);
         assertNotNull(question.ansInfo);
-        QuizAnswer answer = db.answerDao().findById(question.answer);
+        QuizAnswer answer = db.quizDao().findAnswerById(question.answer);
         assertNotNull(answer.text);
         assertEquals(question.answer, answer.id);
         assertEquals(question.quizId, answer.queId);
 
-        QuizMenuHost host = db.getMenuHost();
+        QuizDao host = db.quizDao();
         assertEquals(9, count(host.host, "SELECT * from Category"));
-        assertEquals(9, count(host.db, "SELECT * FROM RulesCategory"));
-        assertEquals(11, count(host.database, "SELECT * FROM SignsCategory"));
+        assertEquals(9, count(host.host, "SELECT * FROM RulesCategory"));
+        assertEquals(11, count(host.host, "SELECT * FROM SignsCategory"));
         assertTrue(count(host.host, "SELECT * from RoadRule") >= 18);
         assertTrue(count(host.host, "SELECT * from RoadSign") >= 22);
         assertEquals(3 * count(host.host, "SELECT * FROM Question"), count(host.host, "SELECT * from Answer"));
@@ -112,7 +112,7 @@ public class DatabaseTest {
 
         QuizDB db = openQuizDb();
         try {
-            db.quizDao().questionsForSection(1);
+            db.quizDao().findQuestionsByCategory(1);
             fail("schema accepted");
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("Question(soltelin.theroadzambia.entities.Question)"));
@@ -123,9 +123,9 @@ public class DatabaseTest {
     @Test
     public void scoreAndAnswerAreStoredAndReadBack() {
         UserProgressDB db = openProgressDb();
-        ProgressDao dao = db.progressDao();
-        ((EntityInsertionAdapter) dao.resultAdapter).insert(new QuizProgress(0, 80));
-        ((EntityInsertionAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 7, "Which side?", "Right", "Left", false));
+        ClientSettingsBuilder dao = db.progressDao();
+        ((EntityInsertionAdapter) dao.callbacks).insert(new QuizProgress(0, 80));
+        ((EntityInsertionAdapter) dao.credentials).insert(new QuizAnswer2(0, 7, "Which side?", "Right", "Left", false));
 
         Cursor score = DBUtil.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0), false, null);
         assertTrue(score.moveToFirst());
@@ -144,9 +144,9 @@ public class DatabaseTest {
     @Test
     public void startingAQuizClearsTheLastAnswers() {
         UserProgressDB db = openProgressDb();
-        ProgressDao dao = db.progressDao();
-        ((EntityInsertionAdapter) dao.resultAdapter).insert(new QuizProgress(0, 50));
-        ((EntityInsertionAdapter) dao.answerAdapter).insert(new QuizAnswer2(0, 1, "Q", "A", "A", true));
+        ClientSettingsBuilder dao = db.progressDao();
+        ((EntityInsertionAdapter) dao.callbacks).insert(new QuizProgress(0, 50));
+        ((EntityInsertionAdapter) dao.credentials).insert(new QuizAnswer2(0, 1, "Q", "A", "A", true));
 
         // as QuizActivity does when a quiz starts
         SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.options).acquire();

@@ -1,4 +1,4 @@
-package app.quiz;
+package dao;
 
 import android.database.Cursor;
 
@@ -14,20 +14,14 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves several callback roles. Each method casts host to the type its role needs, so
- * calling a method with a host of another type throws ClassCastException.
+ * The quiz database's DAO. host is the database (a RoomDatabase) its queries run on.
  */
-public class QuizMenuHost {
+public class QuizDao {
 
     public final Object host;
-    // the same handle under the names the screens read
-    public final Object db;
-    public final Object database;
 
-    public QuizMenuHost(Object host) {
+    public QuizDao(Object host) {
         this.host = host;
-        db = host;
-        database = host;
     }
 
     public QuizAnswer findAnswerById(int id) {
