@@ -22,6 +22,8 @@ public class ClientSettingsBuilder {
     public Object credentials;
     public Object options;
 
+    // As the progress database's DAO: account is the database, callbacks and credentials the
+    // insert adapters, options the statement that clears the last quiz's answers.
     public ClientSettingsBuilder(RoomDatabase database) {
         account = database;
         // Adapter kind 0 inserts ScoreItem rows; kind 1 inserts ResultItem rows.

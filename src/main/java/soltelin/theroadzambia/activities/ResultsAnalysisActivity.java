@@ -117,13 +117,13 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         RoomDatabase.Builder progressBuilder = Room.databaseBuilder(this, UserProgressDB.class, progressName);
         progressBuilder.allowMainThreadQueries();
         UserProgressDB userProgressDB = (UserProgressDB) progressBuilder.build();
-        ClientSettingsBuilder progressQuery = userProgressDB.progressDao();
+        ClientSettingsBuilder progressDao = userProgressDB.progressDao();
         // Every stored result is loaded. The list size becomes questionCount and the progress bar
         // maximum.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0);
-        RoomDatabase query = (RoomDatabase) progressQuery.account;
-        query.assertNotSuspendingTransaction();
-        Cursor cursor3 = DBUtil.query((RoomDatabase) progressQuery.account, statement, false, null);
+        RoomDatabase progressDatabase = (RoomDatabase) progressDao.account;
+        progressDatabase.assertNotSuspendingTransaction();
+        Cursor cursor3 = DBUtil.query((RoomDatabase) progressDao.account, statement, false, null);
         ArrayList arrayList;
         try {
             int cursorId = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
