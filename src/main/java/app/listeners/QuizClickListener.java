@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import prefs.QuizPrefs;
 
-import dao.ProgressDao;
+import app.quiz.ClientSettingsBuilder;
 
 import model.AnswerRecord;
 import model.QuizProgress;
@@ -27,8 +27,8 @@ import model.QuizQuestion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.Database;
-import storage.InsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import v4.ClearTextDelegate;
 import v4.DropdownMenuDelegate;
@@ -91,7 +91,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 }
                 // Correctness is judged by displayed text, not by option id, so an option label
                 // must equal the stored answer text exactly to count.
-                String correctAnswer = quizDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
+                String correctAnswer = quizDB.quizDao().findAnswerById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
                 // The answer is correct only if the checked option's text matches the stored answer
                 boolean isCorrect = false;
                 View optionOne = quizActivity.answerOne;
@@ -142,7 +142,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 // progress carries the raw count of correct answers across clicks. It is
                 // overwritten with the percentage only after the last question.
                 QuizProgress quizProgress = quizActivity.progress;
-                ProgressDao progressDao;
+                ClientSettingsBuilder progressDao;
                 // Only the score differs between the branches; both fetch the same progress DAO.
                 if (isCorrect) {
                     quizProgress.score++;
@@ -168,18 +168,18 @@ public final class QuizClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("db");
                     throw null;
                 }
-                String answerText = answerDB.answerDao().findById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
+                String answerText = answerDB.quizDao().findAnswerById(((QuizQuestion) quizActivity.questions.get(quizActivity.currentIndex)).answer).text;
                 // Every submitted answer, right or wrong, is written before the quiz moves on.
                 AnswerRecord answerRecord = new AnswerRecord(0, questionId, questionText, selectedAnswer, answerText, isCorrect);
-                ((Database) progressDao.database).assertNotSuspending();
-                ((Database) progressDao.database).beginTransaction();
+                ((RoomDatabase) progressDao.account).assertNotSuspendingTransaction();
+                ((RoomDatabase) progressDao.account).beginTransaction();
                 // endTransaction runs in finally. If the insert throws, setTransactionSuccessful
                 // is skipped and the insert is rolled back.
                 try {
-                    ((InsertAdapter) progressDao.answerAdapter).insert(answerRecord);
-                    ((Database) progressDao.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) progressDao.credentials).insert(answerRecord);
+                    ((RoomDatabase) progressDao.account).setTransactionSuccessful();
                 } finally {
-                    ((Database) progressDao.database).endTransaction();
+                    ((RoomDatabase) progressDao.account).endTransaction();
                 }
                 int questionIndex = quizActivity.currentIndex;
                 // The index advances while questions remain. On the last index the click falls
@@ -199,14 +199,14 @@ public final class QuizClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDB");
                     throw null;
                 }
-                ProgressDao resultDao = userProgressDB3.progressDao();
-                ((Database) resultDao.database).assertNotSuspending();
-                ((Database) resultDao.database).beginTransaction();
+                ClientSettingsBuilder resultDao = userProgressDB3.progressDao();
+                ((RoomDatabase) resultDao.account).assertNotSuspendingTransaction();
+                ((RoomDatabase) resultDao.account).beginTransaction();
                 try {
-                    ((InsertAdapter) resultDao.resultAdapter).insert(quizProgress);
-                    ((Database) resultDao.database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) resultDao.callbacks).insert(quizProgress);
+                    ((RoomDatabase) resultDao.account).setTransactionSuccessful();
                 } finally {
-                    ((Database) resultDao.database).endTransaction();
+                    ((RoomDatabase) resultDao.account).endTransaction();
                 }
                 QuizPrefs prefs = quizActivity.quizPrefs;
                 if (prefs == null) {

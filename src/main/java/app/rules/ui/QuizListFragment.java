@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
-import dbutil.CursorQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.lists.TopicAdapter;
 import models.QuizTopic;
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import kotlin.jvm.internal.Intrinsics;
-import storage.Database;
 import androidx.room.RoomDatabase;
-import storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
@@ -58,25 +58,25 @@ public final class QuizListFragment extends KeyedFragment {
         adView.loadAd(requestBuilder.build());
         SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        RoomDatabase.Builder dbBuilder = n3_2.g(G(), QuizDB.class, p(R.string.db_name));
+        RoomDatabase.Builder dbBuilder = Room.databaseBuilder(G(), QuizDB.class, p(R.string.db_name));
         // Set before build() because the query below runs synchronously inside view creation, on
         // the main thread.
         dbBuilder.allowMainThreadQueries();
-        QuizMenuHost menuHost = ((QuizDB) dbBuilder.build()).menuHost();
-        menuHost.getClass();
-        SqlQuery query = SqlQuery.acquire("SELECT * from Category", 0);
-        Database database = (Database) menuHost.host;
+        QuizDao dao = ((QuizDB) dbBuilder.build()).quizDao();
+        dao.getClass();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Category", 0);
+        RoomDatabase database = (RoomDatabase) dao.host;
         database.assertNotSuspendingTransaction();
         // The finally block closes the cursor and releases the query even when reading a row
         // throws.
-        Cursor cursor = CursorQueries.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             // Column indexes are looked up once by name, so the loop does not depend on the column
             // order of "SELECT *".
-            int idIndex = CursorQueries.columnIndex(cursor, "id");
-            int nameIndex = CursorQueries.columnIndex(cursor, "name");
-            int imageIndex = CursorQueries.columnIndex(cursor, "image");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
             // Sized from the row count. An empty Category table gives an empty list and an empty
             // grid.
             list = new ArrayList(cursor.getCount());

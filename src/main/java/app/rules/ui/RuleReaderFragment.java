@@ -20,9 +20,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.data.RoadRule;
-import app.db.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import prefs.UserPrefs;
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import app.screens.RulesScreen;
 import app.util.Utils;
 
@@ -30,7 +31,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,7 +185,7 @@ public final class RuleReaderFragment extends KeyedFragment {
       // read it.
       this.userPrefs = new UserPrefs(this.requireContext());
 
-      RoomDatabase.Builder builder = n3_2.g(this.requireContext(), QuizDB.class, this.getString(R.string.db_name));
+      RoomDatabase.Builder builder = Room.databaseBuilder(this.requireContext(), QuizDB.class, this.getString(R.string.db_name));
       // The rule query below runs on the UI thread, and Room rejects that unless this is set.
       builder = builder.allowMainThreadQueries();
 
@@ -221,21 +222,21 @@ public final class RuleReaderFragment extends KeyedFragment {
          Intrinsics.throwUninitializedPropertyAccessException("db");
          throw null;
       }
-      QuizMenuHost menuHost = quizDb.getMenuHost();
+      QuizDao dao = quizDb.quizDao();
       int categoryId = this.categoryId;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from RoadRule WHERE categ=?", 1);
       // Bind positions are 1-based, so this fills the single placeholder.
       query.bindLong(1, categoryId);
-      RoomDatabase roomDb = (RoomDatabase) menuHost.db;
+      RoomDatabase roomDb = (RoomDatabase) dao.host;
       roomDb.assertNotSuspendingTransaction();
-      Cursor cursor = DbUtils.query(roomDb, query);
+      Cursor cursor = DBUtil.query(roomDb, query, false, null);
       ArrayList rules;
       try {
-         int idIndex = DbUtils.getColumnIndexOrThrow(cursor, "id");
-         int categIndex = DbUtils.getColumnIndexOrThrow(cursor, "categ");
-         int titleIndex = DbUtils.getColumnIndexOrThrow(cursor, "title");
-         int imageIndex = DbUtils.getColumnIndexOrThrow(cursor, "image");
-         int ruleIndex = DbUtils.getColumnIndexOrThrow(cursor, "rule");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int categIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categ");
+         int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+         int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+         int ruleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rule");
          rules = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
             RoadRule rule = new RoadRule();

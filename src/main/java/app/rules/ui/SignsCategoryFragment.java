@@ -16,16 +16,17 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import models.SignsCategory;
-import app.db.DbUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.lists.SignAdapter;
 import prefs.UserPrefs;
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import app.util.Utils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,23 +65,23 @@ public final class SignsCategoryFragment extends KeyedFragment {
       UserPrefs userPrefs = ctx != null ? new UserPrefs(ctx) : null;
 
       Context requiredContext = requireContext();
-      RoomDatabase.Builder builder = n3_2.g(requiredContext, QuizDB.class, getString(R.string.db_name));
+      RoomDatabase.Builder builder = Room.databaseBuilder(requiredContext, QuizDB.class, getString(R.string.db_name));
       // The query below runs on the UI thread, and Room rejects main-thread queries unless this is
       // set.
       RoomDatabase.Builder  mainThreadBuilder = builder.allowMainThreadQueries();
 
       RoomDatabase db = mainThreadBuilder.build();
       QuizDB quizDb = (QuizDB) db;
-      QuizMenuHost menuHost = quizDb.getMenuHost();
+      QuizDao dao = quizDb.quizDao();
 
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SignsCategory", 0);
-      RoomDatabase roomDb = (RoomDatabase) menuHost.db;
+      RoomDatabase roomDb = (RoomDatabase) dao.host;
       roomDb.assertNotSuspendingTransaction();
-      Cursor cursor = DbUtils.query(roomDb, query);
+      Cursor cursor = DBUtil.query(roomDb, query, false, null);
       ArrayList categs;
       try {
-         int idIndex = DbUtils.getColumnIndexOrThrow(cursor, "id");
-         int categoryIndex = DbUtils.getColumnIndexOrThrow(cursor, "category");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
          // Pre-sizing the list to the row count means it never grows while filling.
          int count = cursor.getCount();
          categs = new ArrayList<>(count);

@@ -32,14 +32,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.om0;
 import prefs.QuizPrefs;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import content.ColorCompat;
 
 import app.quiz.ClientSettingsBuilder;
-import dao.QuizDao_Impl;
+import dao.QuizDao;
 
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,16 +61,15 @@ import model.QuizQuestion;
 
 import prefs.UserPrefs;
 
-import room.Database;
 import androidx.room.RoomDatabase;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import kotlin.text.StringsKt;
 
@@ -183,21 +183,21 @@ public final class QuizActivity extends BaseActivity {
         String label = StringAppender.join("Question ", this.currentIndex + 1, " of ", this.totalQuestions);
         this.questionNumber.setText(label);
         this.questionTv.setText(((QuizQuestion) this.questions.get(this.currentIndex)).question);
-        QuizDao_Impl dao = this.db.quizDao();
+        QuizDao dao = this.db.quizDao();
         int questionId = ((QuizQuestion) this.questions.get(this.currentIndex)).quizId;
-        SqlQuery query = SqlQuery.acquire("SELECT * from Answer WHERE que_id =?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from Answer WHERE que_id =?", 1);
         query.bindLong(1, questionId);
-        Database database = (Database) dao.database;
+        RoomDatabase database = (RoomDatabase) dao.host;
         // This query runs on the UI thread. onCreate sets allowMainThreadQueries on the builder
         // before building the database.
         database.assertNotMainThread();
-        Cursor cursor = DbUtil.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList answers;
 
         try {
-            int idIndex = DbUtil.columnIndex(cursor, "id");
-            int questionIdIndex = DbUtil.columnIndex(cursor, "que_id");
-            int textIndex = DbUtil.columnIndex(cursor, "ans_text");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int questionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "que_id");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ans_text");
             answers = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -291,35 +291,35 @@ public final class QuizActivity extends BaseActivity {
         // With no extra, the quiz defaults to section 9, the timed test.
         this.section = this.getIntent().getIntExtra("QUIZ_SECTION", 9);
         Context applicationContext = this.getApplicationContext();
-        RoomDatabase.Builder builder = n3_2.g(applicationContext, QuizDB.class, this.getString(R.string.db_name));
+        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, QuizDB.class, this.getString(R.string.db_name));
         // Must be set before build(), because every query on this screen runs on the UI thread.
         builder.allowMainThreadQueries();
         this.db = (QuizDB) builder.build();
-        builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
+        builder = Room.databaseBuilder(this, UserProgressDB.class, this.getString(R.string.progress_database));
         builder.allowMainThreadQueries();
         this.progressDb = (UserProgressDB) builder.build();
 
         // Runs the progress DAO's shared statement inside a transaction
         ClientSettingsBuilder progressDao = this.progressDb.progressDao();
-        ((Database) progressDao.account).assertNotMainThread();
+        ((RoomDatabase) progressDao.account).assertNotMainThread();
         // The statement is acquired before the transaction and released in finally.
-        Statement statement = ((SharedStatement) progressDao.options).acquire();
-        ((Database) progressDao.account).beginTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) progressDao.options).acquire();
+        ((RoomDatabase) progressDao.account).beginTransaction();
 
         // If the update throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // change back.
         try {
             statement.executeUpdateDelete();
-            ((Database) progressDao.account).setTransactionSuccessful();
+            ((RoomDatabase) progressDao.account).setTransactionSuccessful();
         } finally {
-            ((Database) progressDao.account).endTransaction();
-            ((SharedStatement) progressDao.options).release(statement);
+            ((RoomDatabase) progressDao.account).endTransaction();
+            ((SharedSQLiteStatement) progressDao.options).release(statement);
         }
 
         this.tvTimer = (TextView) this.findViewById(R.id.tv_timer);
         // Section 9 is the timed test: 25 random questions of that section
         if (this.section == 9) {
-            ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
+            ArrayList sectionQuestions = this.db.quizDao().findQuestionsByCategory(this.section);
             // Shuffles a copy, so the list returned by the DAO keeps its order.
             ArrayList shuffled = new ArrayList(sectionQuestions);
             Collections.shuffle(shuffled);
@@ -334,7 +334,7 @@ public final class QuizActivity extends BaseActivity {
             this.tvTimer.setText(this.getString(R.string.you_have_8_minutes));
             (this.timerHandler = new Handler()).postDelayed(new DeferredAction(0, this), this.quizDuration);
         } else {
-            ArrayList sectionQuestions = this.db.quizDao().questionsForSection(this.section);
+            ArrayList sectionQuestions = this.db.quizDao().findQuestionsByCategory(this.section);
             this.questions = sectionQuestions;
             // An empty section gives 0 here, and showQuestion's get(0) then throws.
             this.totalQuestions = sectionQuestions.size();

@@ -16,21 +16,21 @@ import actionbar.SupportBar;
 import appcompat.BaseActivity;
 
 import com.github.pavlospt.CircleView;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import content.ColorCompat;
 
 import app.quiz.ClientSettingsBuilder;
 
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.listeners.QuizClickListener;
 
 import model.QuizProgress;
 
-import room.Database;
 import androidx.room.RoomDatabase;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,19 +58,19 @@ public final class QuizResultsActivity extends BaseActivity {
         this.getSharedPreferences("quiz_prefs", MODE_PRIVATE);
         CircleView pass = (CircleView) this.findViewById(R.id.pass);
         CircleView fail = (CircleView) this.findViewById(R.id.fail);
-        RoomDatabase.Builder builder = n3_2.g(this, UserProgressDB.class, this.getString(R.string.progress_database));
+        RoomDatabase.Builder builder = Room.databaseBuilder(this, UserProgressDB.class, this.getString(R.string.progress_database));
         // Must be set before build(), because the score query below runs on the UI thread.
         builder.allowMainThreadQueries();
         ClientSettingsBuilder progressDao = ((UserProgressDB) builder.build()).progressDao();
         // The highest id is taken as the newest score. The query has no bind arguments, hence 0.
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0);
-        ((Database) progressDao.account).assertNotMainThread();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0);
+        ((RoomDatabase) progressDao.account).assertNotMainThread();
 
         QuizProgress latestScore;
-        Cursor cursor = DbUtil.query((Database) progressDao.account, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) progressDao.account, query, false, null);
         try {
-            int idIndex = DbUtil.columnIndex(cursor, "id");
-            int scoreIndex = DbUtil.columnIndex(cursor, "score");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "score");
             // With an empty ScoreItem table, latestScore stays null. The lines after the finally
             // block expect at least one row.
             if (cursor.moveToFirst()) {
@@ -84,7 +84,7 @@ public final class QuizResultsActivity extends BaseActivity {
             cursor.close();
             query.release();
             // The score is read once, so the database is closed with the cursor.
-            ((Database) progressDao.account).close();
+            ((RoomDatabase) progressDao.account).close();
         }
 
         pass.setTitleText(latestScore.score + " %");

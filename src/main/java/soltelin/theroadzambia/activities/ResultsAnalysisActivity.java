@@ -5,7 +5,7 @@ import app.listeners.StringAppender;
 import model.AnswerRecord;
 import model.QuizQuestion;
 import app.quiz.ClientSettingsBuilder;
-import app.quiz.QuizMenuHost;
+import dao.QuizDao;
 import kotlin.text.StringsKt;
 
 import soltelin.theroadzambia.R;
@@ -29,13 +29,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,31 +104,31 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         adView.loadAd(builder.build());
 
         String dbName = getString(R.string.db_name);
-        RoomDatabase.Builder databaseBuilder = n3_2.g(this, QuizDB.class, dbName);
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(this, QuizDB.class, dbName);
         // Both databases are queried synchronously on the UI thread, here and in showQuestion.
         // Without this setting, Room rejects main-thread queries with an IllegalStateException.
         databaseBuilder.allowMainThreadQueries();
         db = (QuizDB) databaseBuilder.build();
         getSharedPreferences("quiz_prefs", MODE_PRIVATE);
         String progressName = getString(R.string.progress_database);
-        RoomDatabase.Builder progressBuilder = n3_2.g(this, UserProgressDB.class, progressName);
+        RoomDatabase.Builder progressBuilder = Room.databaseBuilder(this, UserProgressDB.class, progressName);
         progressBuilder.allowMainThreadQueries();
         UserProgressDB userProgressDB = (UserProgressDB) progressBuilder.build();
-        ClientSettingsBuilder progressQuery = userProgressDB.resultItemDao();
+        ClientSettingsBuilder progressDao = userProgressDB.progressDao();
         // Every stored result is loaded. The list size becomes questionCount and the progress bar
         // maximum.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0);
-        RoomDatabase query = (RoomDatabase) progressQuery.account;
-        query.assertNotSuspendingTransaction();
-        Cursor cursor3 = a5.a_2.a0((RoomDatabase) progressQuery.account, statement);
+        RoomDatabase progressDatabase = (RoomDatabase) progressDao.account;
+        progressDatabase.assertNotSuspendingTransaction();
+        Cursor cursor3 = DBUtil.query((RoomDatabase) progressDao.account, statement, false, null);
         ArrayList arrayList;
         try {
-            int cursorId = a5.a_2.E(cursor3, "id");
-            int cursorQuizId = a5.a_2.E(cursor3, "quiz_id");
-            int cursorQuestion = a5.a_2.E(cursor3, "question");
-            int cursorSuggested = a5.a_2.E(cursor3, "suggested_ans");
-            int cursorAnswer = a5.a_2.E(cursor3, "answer");
-            int cursorIsCorrect = a5.a_2.E(cursor3, "is_correct");
+            int cursorId = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+            int cursorQuizId = CursorUtil.getColumnIndexOrThrow(cursor3, "quiz_id");
+            int cursorQuestion = CursorUtil.getColumnIndexOrThrow(cursor3, "question");
+            int cursorSuggested = CursorUtil.getColumnIndexOrThrow(cursor3, "suggested_ans");
+            int cursorAnswer = CursorUtil.getColumnIndexOrThrow(cursor3, "answer");
+            int cursorIsCorrect = CursorUtil.getColumnIndexOrThrow(cursor3, "is_correct");
             arrayList = new ArrayList(cursor3.getCount());
             while (cursor3.moveToNext()) {
                 int n = cursor3.getInt(cursorId);
@@ -189,21 +191,21 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         TextView textView = questionNumber;
         textView.setText(appendInt);
 
-        QuizMenuHost p1 = db.questionDao();
+        QuizDao questionDao = db.quizDao();
         int quizId = ((AnswerRecord) resultsList.get(currentIndex)).quizId;
         RoomSQLiteQuery questionQuery = RoomSQLiteQuery.acquire("SELECT * FROM Question WHERE quiz_id=?", 1);
         questionQuery.bindLong(1, quizId);
-        RoomDatabase questionDatabase = (RoomDatabase) p1.database;
+        RoomDatabase questionDatabase = (RoomDatabase) questionDao.host;
         questionDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = a5.a_2.a0(questionDatabase, questionQuery);
+        Cursor cursor = DBUtil.query(questionDatabase, questionQuery, false, null);
         QuizQuestion question;
         try {
-            int columnQuizId = a5.a_2.E(cursor, "quiz_id");
-            int columnCatId = a5.a_2.E(cursor, "cat_id");
-            int columnQuestion = a5.a_2.E(cursor, "question");
-            int columnAnswer = a5.a_2.E(cursor, "answer");
-            int columnImage = a5.a_2.E(cursor, "image");
-            int columnAnsInfo = a5.a_2.E(cursor, "ans_info");
+            int columnQuizId = CursorUtil.getColumnIndexOrThrow(cursor, "quiz_id");
+            int columnCatId = CursorUtil.getColumnIndexOrThrow(cursor, "cat_id");
+            int columnQuestion = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+            int columnAnswer = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+            int columnImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int columnAnsInfo = CursorUtil.getColumnIndexOrThrow(cursor, "ans_info");
             // Only the first row with this quiz_id is used. If there is no row, question stays
             // null.
             if (cursor.moveToFirst()) {
@@ -249,14 +251,14 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
             imageView.setImageBitmap(bitmap);
         }
 
-        QuizMenuHost dao = db.questionDao();
+        QuizDao dao = db.quizDao();
         int answerQuizId = ((AnswerRecord) resultsList.get(currentIndex)).quizId;
         // ans_info is fetched again by a second query.
         RoomSQLiteQuery infoQuery = RoomSQLiteQuery.acquire("SELECT ans_info FROM Question WHERE quiz_id =?", 1);
         infoQuery.bindLong(1, answerQuizId);
-        RoomDatabase infoDatabase = (RoomDatabase) dao.database;
+        RoomDatabase infoDatabase = (RoomDatabase) dao.host;
         infoDatabase.assertNotSuspendingTransaction();
-        Cursor infoCursor = a5.a_2.a0(infoDatabase, infoQuery);
+        Cursor infoCursor = DBUtil.query(infoDatabase, infoQuery, false, null);
         String answerInfo;
         try {
             if (infoCursor.moveToFirst() && !infoCursor.isNull(0)) {

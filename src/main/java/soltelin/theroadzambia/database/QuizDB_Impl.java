@@ -2,6 +2,7 @@ package soltelin.theroadzambia.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -17,14 +18,31 @@ import java.util.Map;
 import java.util.Set;
 
 import app.quiz.DatabaseSchemaCallback;
-import dao.QuizDao_Impl;
+import dao.QuizDao;
 
 /**
  * What Room's annotation processor makes of QuizDB, written by hand: Room.databaseBuilder finds it by
  * its name. Schema version 1; DatabaseSchemaCallback branch 0 creates, opens and checks the tables.
  */
 public final class QuizDB_Impl extends QuizDB {
-    private volatile QuizDao_Impl _dao;
+    private volatile QuizDao _dao;
+
+    // The open delegate, DatabaseSchemaCallback, is a class of its own: it sets and reads
+    // RoomDatabase's protected members through these.
+    public SupportSQLiteDatabase mDatabase;
+    public List<RoomDatabase.Callback> mCallbacks;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        mCallbacks = super.mCallbacks;
+    }
+
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.mDatabase = db;
+        super.internalInitInvalidationTracker(db);
+    }
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -63,7 +81,7 @@ public final class QuizDB_Impl extends QuizDB {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(QuizDao_Impl.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(QuizDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -78,13 +96,13 @@ public final class QuizDB_Impl extends QuizDB {
     }
 
     @Override
-    public QuizDao_Impl quizDao() {
+    public QuizDao quizDao() {
         if (_dao != null) {
             return _dao;
         }
         synchronized (this) {
             if (_dao == null) {
-                _dao = new QuizDao_Impl(this);
+                _dao = new QuizDao(this);
             }
             return _dao;
         }

@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import androidx.room.Room;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,17 +26,17 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import app.db.DbUtils;
-import app.quiz.QuizMenuHost;
-import dao.ProgressDao;
+import androidx.room.util.DBUtil;
+import app.quiz.ClientSettingsBuilder;
+import dao.QuizDao;
 import model.QuizAnswer;
 import model.AnswerRecord;
 import model.QuizProgress;
 import model.QuizQuestion;
 import soltelin.theroadzambia.R;
-import sqlite.Statement;
-import statements.SharedStatement;
-import storage.InsertAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
@@ -50,16 +50,16 @@ public class DatabaseTest {
     }
 
     private QuizDB openQuizDb() {
-        return (QuizDB) n3_2.g(context, QuizDB.class, quizName).allowMainThreadQueries().build();
+        return (QuizDB) Room.databaseBuilder(context, QuizDB.class, quizName).allowMainThreadQueries().build();
     }
 
     private UserProgressDB openProgressDb() {
-        return (UserProgressDB) n3_2.g(context, UserProgressDB.class, context.getString(R.string.progress_database))
+        return (UserProgressDB) Room.databaseBuilder(context, UserProgressDB.class, context.getString(R.string.progress_database))
                 .allowMainThreadQueries().build();
     }
 
     private static int count(Object db, String sql) {
-        Cursor cursor = DbUtils.query((RoomDatabase) db, RoomSQLiteQuery.acquire(sql, 0));
+        Cursor cursor = DBUtil.query((RoomDatabase) db, RoomSQLiteQuery.acquire(sql, 0), false, null);
         try {
             return cursor.getCount();
         } finally {
@@ -78,23 +78,23 @@ public class DatabaseTest {
         }
         QuizDB db = openQuizDb();
 
-        ArrayList timed = db.quizDao().questionsForSection(9);
+        ArrayList timed = db.quizDao().findQuestionsByCategory(9);
         assertTrue(timed.size() >= 25);
         for (int section = 1; section <= 8; section++) {
-            assertTrue(db.quizDao().questionsForSection(section).size() >= 3);
+            assertTrue(db.quizDao().findQuestionsByCategory(section).size() >= 3);
         }
         QuizQuestion question = (QuizQuestion) timed.get(0);
         assertEquals(9, question.catId);
         assertNotNull(question.ansInfo);
-        QuizAnswer answer = db.answerDao().findById(question.answer);
+        QuizAnswer answer = db.quizDao().findAnswerById(question.answer);
         assertNotNull(answer.text);
         assertEquals(question.answer, answer.id);
         assertEquals(question.quizId, answer.queId);
 
-        QuizMenuHost host = db.getMenuHost();
+        QuizDao host = db.quizDao();
         assertEquals(9, count(host.host, "SELECT * from Category"));
-        assertEquals(9, count(host.db, "SELECT * FROM RulesCategory"));
-        assertEquals(11, count(host.database, "SELECT * FROM SignsCategory"));
+        assertEquals(9, count(host.host, "SELECT * FROM RulesCategory"));
+        assertEquals(11, count(host.host, "SELECT * FROM SignsCategory"));
         assertTrue(count(host.host, "SELECT * from RoadRule") >= 18);
         assertTrue(count(host.host, "SELECT * from RoadSign") >= 22);
         assertEquals(3 * count(host.host, "SELECT * FROM Question"), count(host.host, "SELECT * from Answer"));
@@ -112,7 +112,7 @@ public class DatabaseTest {
 
         QuizDB db = openQuizDb();
         try {
-            db.quizDao().questionsForSection(1);
+            db.quizDao().findQuestionsByCategory(1);
             fail("schema accepted");
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("Question(soltelin.theroadzambia.entities.Question)"));
@@ -123,15 +123,15 @@ public class DatabaseTest {
     @Test
     public void scoreAndAnswerAreStoredAndReadBack() {
         UserProgressDB db = openProgressDb();
-        ProgressDao dao = db.progressDao();
-        ((InsertAdapter) dao.resultAdapter).insert(new QuizProgress(0, 80));
-        ((InsertAdapter) dao.answerAdapter).insert(new AnswerRecord(0, 7, "Which side?", "Right", "Left", false));
+        ClientSettingsBuilder dao = db.progressDao();
+        ((EntityInsertionAdapter) dao.callbacks).insert(new QuizProgress(0, 80));
+        ((EntityInsertionAdapter) dao.credentials).insert(new AnswerRecord(0, 7, "Which side?", "Right", "Left", false));
 
-        Cursor score = DbUtils.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0));
+        Cursor score = DBUtil.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ScoreItem ORDER BY id DESC LIMIT 1", 0), false, null);
         assertTrue(score.moveToFirst());
         assertEquals(80, score.getInt(score.getColumnIndexOrThrow("score")));
         score.close();
-        Cursor answer = DbUtils.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0));
+        Cursor answer = DBUtil.query((RoomDatabase) dao.account, RoomSQLiteQuery.acquire("SELECT * FROM ResultItem", 0), false, null);
         assertTrue(answer.moveToFirst());
         assertEquals(7, answer.getInt(answer.getColumnIndexOrThrow("quiz_id")));
         assertEquals("Right", answer.getString(answer.getColumnIndexOrThrow("suggested_ans")));
@@ -144,14 +144,14 @@ public class DatabaseTest {
     @Test
     public void startingAQuizClearsTheLastAnswers() {
         UserProgressDB db = openProgressDb();
-        ProgressDao dao = db.progressDao();
-        ((InsertAdapter) dao.resultAdapter).insert(new QuizProgress(0, 50));
-        ((InsertAdapter) dao.answerAdapter).insert(new AnswerRecord(0, 1, "Q", "A", "A", true));
+        ClientSettingsBuilder dao = db.progressDao();
+        ((EntityInsertionAdapter) dao.callbacks).insert(new QuizProgress(0, 50));
+        ((EntityInsertionAdapter) dao.credentials).insert(new AnswerRecord(0, 1, "Q", "A", "A", true));
 
         // as QuizActivity does when a quiz starts
-        Statement statement = ((SharedStatement) dao.options).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.options).acquire();
         statement.executeUpdateDelete();
-        ((SharedStatement) dao.options).release(statement);
+        ((SharedSQLiteStatement) dao.options).release(statement);
 
         assertEquals(0, count(dao.account, "SELECT * FROM ResultItem"));
         assertEquals(1, count(dao.account, "SELECT * FROM ScoreItem"));
