@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.gms.ads.AdView;
@@ -202,13 +203,13 @@ public final class RoadSignsFragment extends KeyedFragment {
          Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       } else {
-         bar.setProgressColor(f0.e_2.b(this.G(), R.color.colorAccent));
+         bar.setProgressColor(ContextCompat.getColor(this.G(), R.color.colorAccent));
          bar = this.progressBar;
          if (bar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
          } else {
-            bar.setProgressBackgroundColor(f0.e_2.b(this.G(), R.color.blue_grey_50));
+            bar.setProgressBackgroundColor(ContextCompat.getColor(this.G(), R.color.blue_grey_50));
             UserPrefs prefs = this.userPrefs;
             if (prefs == null) {
                Intrinsics.throwUninitializedPropertyAccessException("userPrefs");

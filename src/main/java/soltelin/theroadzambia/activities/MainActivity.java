@@ -56,7 +56,7 @@ import prefs.UserPrefs;
 import rating.DialogSettings;
 import rating.PromptDialog;
 
-import res.Colors;
+import androidx.core.content.ContextCompat;
 
 import stackhost.StackHostFragment;
 
@@ -101,7 +101,7 @@ public final class MainActivity extends CompatActivity implements ScreenHost
             Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             TextView toolbarTitle = (TextView)titleView;
             toolbarTitle.setText(this.getString(R.string.app_name));
-            toolbarTitle.setTextColor(Colors.resolve((Context)this, R.color.white));
+            toolbarTitle.setTextColor(ContextCompat.getColor((Context)this, R.color.white));
             TitleBar titleBar = this.getTitleBar();
             Intrinsics.checkNotNull(titleBar);
             titleBar.hideTitle();

@@ -33,7 +33,7 @@ import java.util.List;
 
 import requests.RequestOptions;
 
-import res.Colors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows other apps in a grid, with a banner ad above it.
@@ -59,7 +59,7 @@ public final class MoreAppsActivity extends CompatActivity
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         TextView toolbarTitle = (TextView)foundView;
         toolbarTitle.setText(getString(R.string.get_more_apps));
-        toolbarTitle.setTextColor(Colors.resolve( this, R.color.white));
+        toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
         TitleBar titleBar = getTitleBar();
         Intrinsics.checkNotNull(titleBar);
         titleBar.hideTitle();

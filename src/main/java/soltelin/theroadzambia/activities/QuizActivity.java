@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.om0;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.measurement.n3_2;
 
-import content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.quiz.ClientSettingsBuilder;
 import dao.QuizDao_Impl;
@@ -272,7 +272,7 @@ public final class QuizActivity extends BaseActivity {
         this.setToolbar(toolbar);
         TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
         title.setText(this.getString(R.string.practice_quiz));
-        title.setTextColor(ColorCompat.getColor(this, R.color.white));
+        title.setTextColor(ContextCompat.getColor(this, R.color.white));
         SupportBar temp = this.getBar();
         temp.applyTitleStyle();
         temp = this.getBar();

@@ -18,7 +18,7 @@ import appcompat.BaseActivity;
 import com.github.pavlospt.CircleView;
 import com.google.android.gms.internal.measurement.n3_2;
 
-import content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.quiz.ClientSettingsBuilder;
 
@@ -52,7 +52,7 @@ public final class QuizResultsActivity extends BaseActivity {
         this.setToolbar(toolbar);
         TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
         title.setText(this.getString(R.string.quiz_results));
-        title.setTextColor(ColorCompat.getColor(this, R.color.white));
+        title.setTextColor(ContextCompat.getColor(this, R.color.white));
         SupportBar bar = this.getBar();
         bar.applyTitleStyle();
         this.getSharedPreferences("quiz_prefs", MODE_PRIVATE);
