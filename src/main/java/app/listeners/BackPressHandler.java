@@ -3,7 +3,7 @@ package app.listeners;
 import soltelin.theroadzambia.activities.MainActivity;
 import soltelin.theroadzambia.activities.QuizActivity;
 
-import androidx.activity.l_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.j0_2;
 
 import backstack.HistoryBuilder;
@@ -35,7 +35,7 @@ import navigator.StaticBackStackAwareNavigator;
  * asks the quiz to quit, and anything else goes to the fragment manager. The fragment-manager
  * constructor starts disabled; the activity constructor starts enabled.
  */
-public final class BackPressHandler extends l_2 {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object payload;
 
@@ -55,7 +55,7 @@ public final class BackPressHandler extends l_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         int kind = this.kind;
         Object obj = this.payload;
         boolean handled = true;
