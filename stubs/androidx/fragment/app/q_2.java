@@ -9,21 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class q_2 extends Fragment {
-    /** The host while the fragment is attached, else null. */
-    public t_2 H;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        this.H = new t_2(requireActivity());
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        this.H = null;
-    }
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -13,7 +13,7 @@ import backstack.ScopeRegistry;
 import backstack.StackCore;
 import backstack.StackHistory;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import checks.NullChecks;
 
@@ -48,7 +48,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
         this.payload = fragmentManager;
     }
 
-    public BackPressHandler(BaseActivity activity, int kind) {
+    public BackPressHandler(AppCompatActivity activity, int kind) {
         super(true);
         this.kind = kind;
         this.payload = activity;

@@ -7,9 +7,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.u_2;
-
 import app.rules.ui.AboutFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,11 +42,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 int aboutFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 aboutFragment.K(new Intent(aboutFragment.j(), MainActivity.class));
-                t_2 host = aboutFragment.H;
-                Activity activity = null;
-                if (host != null) {
-                    activity = (u_2) host.e0;
-                }
+                Activity activity = aboutFragment.getActivity();
                 // finishAffinity runs only when a host activity is found. Otherwise only the call
                 // above takes effect.
                 if (activity != null) {

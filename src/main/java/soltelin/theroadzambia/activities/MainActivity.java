@@ -17,7 +17,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t_2;
 
 import app.listeners.BackPressHandler;
 import app.listeners.ImeContentCommitter;
@@ -26,13 +25,13 @@ import app.screens.AboutScreen;
 import app.screens.HighwayCodeScreen;
 import app.update.KeyParceler;
 
-import bar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 
 import checks.Checks;
 
 import com.google.android.gms.internal.ads.om0;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,7 +63,7 @@ import state.SavedStack;
 
 import strategy.DefaultStrategy;
 
-public final class MainActivity extends CompatActivity implements ScreenHost
+public final class MainActivity extends AppCompatActivity implements ScreenHost
 {
     public static final int ZERO_VALUE = 0;
     public om0 navigator;
@@ -96,15 +95,15 @@ public final class MainActivity extends CompatActivity implements ScreenHost
             View toolbarView = this.findViewById(R.id.toolbar);
             Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
             Toolbar toolbar = (Toolbar)toolbarView;
-            this.setToolbar(toolbar);
+            this.setSupportActionBar(toolbar);
             final View titleView = toolbar.findViewById(R.id.toolbar_title);
             Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             TextView toolbarTitle = (TextView)titleView;
             toolbarTitle.setText(this.getString(R.string.app_name));
             toolbarTitle.setTextColor(ContextCompat.getColor((Context)this, R.color.white));
-            TitleBar titleBar = this.getTitleBar();
+            ActionBar titleBar = this.getSupportActionBar();
             Intrinsics.checkNotNull(titleBar);
-            titleBar.hideTitle();
+            titleBar.setDisplayShowTitleEnabled(false);
             this.navigator = new om0(this.getSupportFragmentManager(), R.id.placeholder_frame, 1);
             DefaultStrategy keyFilter = new DefaultStrategy(6);
             KeyParceler keyParceler = new KeyParceler(6);

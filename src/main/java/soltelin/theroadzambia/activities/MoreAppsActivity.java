@@ -20,14 +20,14 @@ import app.lists.AppsAdapter;
 import app.util.CollectionsKt;
 import app.util.Texts;
 
-import bar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Shows other apps in a grid, with a banner ad above it.
  */
-public final class MoreAppsActivity extends CompatActivity
+public final class MoreAppsActivity extends AppCompatActivity
 {
     @Override
     public final void onCreate( Bundle savedInstanceState)
@@ -54,25 +54,25 @@ public final class MoreAppsActivity extends CompatActivity
         View toolbarView = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         Toolbar toolbar = (Toolbar)toolbarView;
-        this.setToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
         View foundView = toolbar.findViewById(R.id.toolbar_title);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         TextView toolbarTitle = (TextView)foundView;
         toolbarTitle.setText(getString(R.string.get_more_apps));
         toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
-        TitleBar titleBar = getTitleBar();
+        ActionBar titleBar = getSupportActionBar();
         Intrinsics.checkNotNull(titleBar);
-        titleBar.hideTitle();
+        titleBar.setDisplayShowTitleEnabled(false);
         // The home button is enabled so that onOptionsItemSelected receives android.R.id.home.
-        TitleBar backBar = getTitleBar();
+        ActionBar backBar = getSupportActionBar();
         Intrinsics.checkNotNull(backBar);
-        backBar.showHomeAsUp(true);
-        TitleBar homeBar = getTitleBar();
+        backBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar homeBar = getSupportActionBar();
         Intrinsics.checkNotNull(homeBar);
-        homeBar.enableHome();
-        TitleBar logoBar = getTitleBar();
+        homeBar.setHomeButtonEnabled(true);
+        ActionBar logoBar = getSupportActionBar();
         Intrinsics.checkNotNull(logoBar);
-        logoBar.showHome();
+        logoBar.setDisplayShowHomeEnabled(true);
         // MobileAds is initialised before the banner's first load.
         MobileAds.a( this);
         View adViewFrame = findViewById(R.id.adView);

@@ -22,12 +22,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import actionbar.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
 import ads.AdRequestData;
 import ads.AdViewBase;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dialog.DialogParams;
 
 import com.google.android.gms.ads.AdView;
@@ -81,7 +81,7 @@ import util.ThemeUtil;
  * Quiz screen. It draws questions for one section, shows one question at a time with three answer
  * choices, and opens an exit prompt from the home button.
  */
-public final class QuizActivity extends BaseActivity {
+public final class QuizActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     public UserPrefs userPrefs;
@@ -269,18 +269,18 @@ public final class QuizActivity extends BaseActivity {
         this.setTheme(ThemeUtil.isThemeMatch(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_main);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        this.setToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
         TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
         title.setText(this.getString(R.string.practice_quiz));
         title.setTextColor(ContextCompat.getColor(this, R.color.white));
-        SupportBar temp = this.getBar();
-        temp.applyTitleStyle();
-        temp = this.getBar();
-        temp.setHomeEnabled(true);
-        temp = this.getBar();
-        temp.applyHomeStyle();
-        temp = this.getBar();
-        temp.applyIconStyle();
+        ActionBar actionBar = this.getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar = this.getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = this.getSupportActionBar();
+        actionBar.setHomeButtonEnabled(true);
+        actionBar = this.getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
         MobileAds.a(this);
         AdViewBase mAdView = (AdView) this.findViewById(R.id.adView);
         RequestOptions options = new RequestOptions(12);

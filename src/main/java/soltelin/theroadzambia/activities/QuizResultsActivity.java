@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import actionbar.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.pavlospt.CircleView;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the most recent score as a pass percentage and the rest up to 100 as the fail percentage.
  */
-public final class QuizResultsActivity extends BaseActivity {
+public final class QuizResultsActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     @Override
@@ -49,12 +49,12 @@ public final class QuizResultsActivity extends BaseActivity {
         this.setTheme(Intrinsics.areEqual(sharedPreferences.getString("theme", this.getString(R.string.theme_light)), this.getString(R.string.theme_light)) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_result);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        this.setToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
         TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
         title.setText(this.getString(R.string.quiz_results));
         title.setTextColor(ContextCompat.getColor(this, R.color.white));
-        SupportBar bar = this.getBar();
-        bar.applyTitleStyle();
+        ActionBar bar = this.getSupportActionBar();
+        bar.setDisplayShowTitleEnabled(false);
         this.getSharedPreferences("quiz_prefs", MODE_PRIVATE);
         CircleView pass = (CircleView) this.findViewById(R.id.pass);
         CircleView fail = (CircleView) this.findViewById(R.id.fail);
