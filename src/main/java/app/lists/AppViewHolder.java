@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import h1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of more_apps_item. The layout must contain main_card, main_title and main_image as a
  * CardView, TextView and ImageView, or these casts fail.
  */
-public final class AppViewHolder extends e1_2 {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final CardView card;
     public final ImageView image;
     public final TextView title;

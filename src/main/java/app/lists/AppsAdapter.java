@@ -8,12 +8,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.e1_2;
-import h1.g0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -24,7 +23,7 @@ import java.util.List;
  * items gives the row titles. links is parallel to it: the entry at the same index is the address
  * opened when that row is clicked.
  */
-public final class AppsAdapter extends g0_2 {
+public final class AppsAdapter extends RecyclerView.Adapter<AppViewHolder> {
     public final Context context;
     public final List<String> items;
     public final List<String> links;
@@ -35,25 +34,24 @@ public final class AppsAdapter extends g0_2 {
         this.links = list2;
     }
 
-    @Override // h1.g0_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // h1.g0_2
-    public final e1_2 d(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final AppViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // The row is inflated with the list as parent but not attached, so its layout params apply
         // and the list adds the view itself.
-        View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.more_apps_item, recyclerView, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.more_apps_item, viewGroup, false);
         Intrinsics.checkNotNull(viewInflate);
         return new AppViewHolder(viewInflate);
     }
 
-    @Override // h1.g0_2
-    public final void c(e1_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(AppViewHolder appViewHolder, int position) {
         Bitmap bitmap;
-        AppViewHolder appViewHolder = (AppViewHolder) holder;
         List<String> list = this.items;
         appViewHolder.title.setText((CharSequence) list.get(position));
         // The icon file name comes from the title, e.g. "Road Signs" gives moreapps/road

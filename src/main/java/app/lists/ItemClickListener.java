@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import h1.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import models.QuizTopic;
 import models.RulesCategory;
 import models.SignsCategory;
@@ -24,13 +24,13 @@ import screens.RulesScreen;
 public final class ItemClickListener implements View.OnClickListener {
     // Which adapter owns this listener: 0 apps, 1 quiz topics, 2 rules sections, anything else signs.
     public final int kind;
-    public final g0_2 owner;
+    public final RecyclerView.Adapter<?> owner;
     /**
      * Fixed when the row is bound; a click reads the item at this index from the owner's list.
      */
     public final int position;
 
-    public ItemClickListener(g0_2 owner, int position, int kind) {
+    public ItemClickListener(RecyclerView.Adapter<?> owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        g0_2 owner = this.owner;
+        RecyclerView.Adapter<?> owner = this.owner;
         switch (kind) {
             case 0:
                 AppsAdapter appsAdapter = (AppsAdapter) owner;

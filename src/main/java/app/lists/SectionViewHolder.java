@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import h1.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One rules-section row of more_apps_item. main_card, main_title and main_image must be a
  * CardView, TextView and ImageView in that layout.
  */
-public final class SectionViewHolder extends e1_2 {
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final CardView card;
     public final ImageView image;
     public final TextView title;

@@ -5,12 +5,11 @@ import soltelin.theroadzambia.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.e1_2;
-import h1.g0_2;
 import models.QuizTopic;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ import java.util.List;
  * Lists quiz topics. A click opens QuizActivity with the topic's section passed as the
  * QUIZ_SECTION extra.
  */
-public final class TopicAdapter extends g0_2 {
+public final class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
     public final Context context;
     public final List<QuizTopic> items;
 
@@ -31,23 +30,22 @@ public final class TopicAdapter extends g0_2 {
         this.items = arrayList;
     }
 
-    @Override // h1.g0_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // h1.g0_2
-    public final e1_2 d(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final TopicViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Uses the same more_apps_item row layout as the apps list.
-        View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.more_apps_item, recyclerView, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.more_apps_item, viewGroup, false);
         Intrinsics.checkNotNull(viewInflate);
         return new TopicViewHolder(viewInflate);
     }
 
-    @Override // h1.g0_2
-    public final void c(e1_2 holder, int position) {
-        TopicViewHolder topicViewHolder = (TopicViewHolder) holder;
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(TopicViewHolder topicViewHolder, int position) {
         List<QuizTopic> list = this.items;
         topicViewHolder.title.setText(list.get(position).name);
         // Icons are picked by exact title match, case and punctuation included. A title not listed
