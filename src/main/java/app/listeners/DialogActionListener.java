@@ -41,7 +41,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 AboutFragment aboutFragment = (AboutFragment) obj;
                 int aboutFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
-                aboutFragment.K(new Intent(aboutFragment.j(), MainActivity.class));
+                aboutFragment.startActivity(new Intent(aboutFragment.getContext(), MainActivity.class));
                 Activity activity = aboutFragment.getActivity();
                 // finishAffinity runs only when a host activity is found. Otherwise only the call
                 // above takes effect.

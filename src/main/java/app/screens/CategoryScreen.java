@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.rules.ui.RuleReaderFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public class CategoryScreen extends Screen {
     }
 
     @Override
-    public q_2 createFragment() {
+    public Fragment createFragment() {
         return new RuleReaderFragment();
     }
 

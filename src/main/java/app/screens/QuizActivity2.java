@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.rules.ui.RoadSignsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class QuizActivity2 extends Screen {
     }
 
     @Override
-    public q_2 createFragment() {
+    public Fragment createFragment() {
         return new RoadSignsFragment();
     }
 

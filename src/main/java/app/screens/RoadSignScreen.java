@@ -3,7 +3,7 @@ package app.screens;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.listeners.h_2;
 import app.rules.ui.SignsCategoryFragment;
@@ -29,7 +29,7 @@ public final class RoadSignScreen extends Screen {
     }
 
     @Override
-    public q_2 createFragment() {
+    public Fragment createFragment() {
         return new SignsCategoryFragment();
     }
 

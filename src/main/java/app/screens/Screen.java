@@ -2,7 +2,7 @@ package app.screens;
 
 import android.os.Parcelable;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * A navigation key. The state changer shows the fragment that createFragment() returns, with
@@ -12,5 +12,5 @@ import androidx.fragment.app.q_2;
 public abstract class Screen implements Parcelable {
     public abstract String getTitle();
 
-    public abstract q_2 createFragment();
+    public abstract Fragment createFragment();
 }

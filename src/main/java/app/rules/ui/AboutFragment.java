@@ -3,6 +3,7 @@ package app.rules.ui;
 import soltelin.theroadzambia.R;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,8 @@ public final class AboutFragment extends KeyedFragment {
     public static final int DEFAULT_FLAG = 0;
 
     /**
-     * Assigned in u(). Any read before u() has run ends in throwUninitialized("userPrefs").
+     * Assigned in onCreateView(). Any read before onCreateView() has run ends in
+     * throwUninitialized("userPrefs").
      */
     public UserPrefs userPrefs;
 
@@ -36,11 +38,11 @@ public final class AboutFragment extends KeyedFragment {
         // The dialog style is chosen from the stored theme. A stored light theme uses the builder's
         // default style, and any other value uses DarkDialogTheme.
         if (currentPrefs != null) {
-            if (Intrinsics.areEqual(currentPrefs.getTheme(), p(R.string.theme_light))) {
-                Context context = j();
+            if (Intrinsics.areEqual(currentPrefs.getTheme(), getString(R.string.theme_light))) {
+                Context context = getContext();
                 builder = context != null ? new om0(context) : null;
             } else {
-                Context context = j();
+                Context context = getContext();
                 builder = context != null ? new om0(context, (int) R.style.DarkDialogTheme) : null;
             }
             Intrinsics.checkNotNull(builder);
@@ -65,10 +67,10 @@ public final class AboutFragment extends KeyedFragment {
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
-        Context context = j();
+        Context context = getContext();
         // A new UserPrefs is created every time the view is inflated, tied to the context current
         // at that point.
         UserPrefs prefs = context != null ? new UserPrefs(context) : null;

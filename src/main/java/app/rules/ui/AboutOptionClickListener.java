@@ -41,7 +41,7 @@ public final class AboutOptionClickListener implements View.OnClickListener {
             case 0:
                 int themeFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.j();
+                Context context = fragment.getContext();
                 // A fragment without a context gives no dialog. The null guards below then skip
                 // only the setup steps, and checkNotNull receives the null dialog.
                 Dialog dialog = context != null ? new Dialog(context) : null;
@@ -71,10 +71,10 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 Button button2 = (Button) findViewById4;
                 // Title, message and both button labels come from string resources through the
                 // fragment, so they follow the current locale.
-                textView.setText(fragment.p((int) R.string.set_theme));
-                textView2.setText(fragment.p((int) R.string.select_theme_to_use));
-                button.setText(fragment.p((int) R.string.dark));
-                button2.setText(fragment.p((int) R.string.light));
+                textView.setText(fragment.getString((int) R.string.set_theme));
+                textView2.setText(fragment.getString((int) R.string.select_theme_to_use));
+                button.setText(fragment.getString((int) R.string.dark));
+                button2.setText(fragment.getString((int) R.string.light));
                 // The ok button is labelled dark and saves the dark theme (action 0). The cancel
                 // button is labelled light and saves the light theme (action 1). Both listeners
                 // get the dialog so that they can dismiss it.
@@ -86,18 +86,18 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 int infoFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StringBuilder sb = new StringBuilder();
-                sb.append(fragment.p((int) R.string.about_text));
+                sb.append(fragment.getString((int) R.string.about_text));
                 sb.append("\n\n");
-                sb.append(fragment.p((int) R.string.about_text));
+                sb.append(fragment.getString((int) R.string.about_text));
                 sb.append("\n\n");
-                sb.append(fragment.p((int) R.string.privacy_policy));
+                sb.append(fragment.getString((int) R.string.privacy_policy));
                 String aboutMessage = sb.toString();
                 UserPrefs userPrefs = fragment.userPrefs;
                 if (userPrefs != null) {
                     // The info dialog follows the stored theme. A light theme uses the builder's
                     // default style, and any other stored value uses DarkDialogTheme.
-                    boolean isLight = Intrinsics.areEqual(userPrefs.getTheme(), fragment.p((int) R.string.theme_light));
-                    Context dialogContext = fragment.j();
+                    boolean isLight = Intrinsics.areEqual(userPrefs.getTheme(), fragment.getString((int) R.string.theme_light));
+                    Context dialogContext = fragment.getContext();
                     // Without a context the builder stays null and checkNotNull receives it.
                     om0 builder = isLight ? dialogContext != null ? new om0(dialogContext) : null : dialogContext != null ? new om0(dialogContext, (int) R.style.DarkDialogTheme) : null;
                     Intrinsics.checkNotNull(builder);
@@ -112,8 +112,8 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                     builder.a().show();
                     return;
                 }
-                // userPrefs is assigned in AboutFragment.u, so this is reached only if the click
-                // arrives before that has run.
+                // userPrefs is assigned in AboutFragment.onCreateView, so this is reached only if the
+                // click arrives before that has run.
                 Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                 throw null;
             default:
@@ -121,7 +121,7 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An explicit Intent for MoreAppsActivity, built on the fragment's current
                 // context, is passed to K.
-                fragment.K(new Intent(fragment.j(), MoreAppsActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), MoreAppsActivity.class));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.rules.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.screens.Screen;
@@ -11,7 +11,7 @@ import app.screens.Screen;
 /**
  * Base for fragments that receive their Screen through the arguments bundle.
  */
-public abstract class KeyedFragment extends q_2 {
+public abstract class KeyedFragment extends Fragment {
     /** Returns the screen stored under "FRAGMENT_KEY" in the fragment's arguments. */
     public final Screen getKeyParcel() {
         // A missing bundle throws IllegalStateException. A bundle without "FRAGMENT_KEY" passes

@@ -4,6 +4,7 @@ import soltelin.theroadzambia.R;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,14 +55,14 @@ public final class MainFragment extends KeyedFragment {
     public m3_2 quizPrefs;
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The root view is kept in a field. Every later lookup reads it back and re-checks it for
         // null, and each failed check ends in throwUninitialized with a label for the field.
         this.rootView = inflate;
-        Context context = j();
+        Context context = getContext();
         // Called only when the fragment has a context. The ad request below runs either way.
         if (context != null) {
             MobileAds.a(context);
@@ -73,11 +74,11 @@ public final class MainFragment extends KeyedFragment {
             AdViewBase adView = (AdView) findViewById;
             RequestBuilder requestBuilder = new RequestBuilder(12);
             adView.loadRequest(new AdLoadRequest(requestBuilder));
-            SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
+            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("share_pref", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // The statistic reads below cast quizPrefs.r to SharedPreferences, so the object built
             // here must hold one there.
-            this.quizPrefs = new m3_2(G(), 1);
+            this.quizPrefs = new m3_2(requireContext(), 1);
             View view2 = this.rootView;
             if (view2 != null) {
                 View findViewById2 = view2.findViewById(R.id.ll_rules);
@@ -177,7 +178,7 @@ public final class MainFragment extends KeyedFragment {
                                                                                                 // shorter array throws
                                                                                                 // ArrayIndexOutOfBoundsException here when the view
                                                                                                 // is created.
-                                                                                                textView5.setText(G().getResources().getStringArray(R.array.test_tips)[this.tipIndex].toString());
+                                                                                                textView5.setText(requireContext().getResources().getStringArray(R.array.test_tips)[this.tipIndex].toString());
                                                                                                 View view11 = this.rootView;
                                                                                                 if (view11 != null) {
                                                                                                     return view11;

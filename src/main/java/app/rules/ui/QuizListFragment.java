@@ -41,15 +41,15 @@ public final class QuizListFragment extends KeyedFragment {
      * Only delegates to super.
      */
     @Override
-    public final void t(Bundle bundle) {
-        super.t(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_recylcerview, viewGroup, false);
-        Context context = j();
+        Context context = getContext();
         if (context != null) {
             MobileAds.a(context);
         }
@@ -58,9 +58,9 @@ public final class QuizListFragment extends KeyedFragment {
         AdViewBase adView = (AdView) findViewById;
         RequestBuilder requestBuilder = new RequestBuilder(12);
         adView.loadRequest(new AdLoadRequest(requestBuilder));
-        SharedPreferences sharedPreferences = G().getSharedPreferences("share_pref", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("share_pref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        RoomDatabase.Builder dbBuilder = n3_2.g(G(), QuizDB.class, p(R.string.db_name));
+        RoomDatabase.Builder dbBuilder = n3_2.g(requireContext(), QuizDB.class, getString(R.string.db_name));
         // Set before build() because the query below runs synchronously inside view creation, on
         // the main thread.
         dbBuilder.allowMainThreadQueries();
@@ -108,7 +108,7 @@ public final class QuizListFragment extends KeyedFragment {
         View findViewById2 = inflate.findViewById(R.id.recyclerview_main);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById2;
-        G();
+        requireContext();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         Context recyclerContext = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(recyclerContext, "getContext(...)");

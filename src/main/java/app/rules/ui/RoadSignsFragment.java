@@ -10,6 +10,7 @@ import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public final class RoadSignsFragment extends KeyedFragment {
     * opened, and the caller passes that result straight to the image view.
     */
    public final Bitmap loadImage(String path) {
-      AssetManager assets = this.G().getAssets();
+      AssetManager assets = this.requireContext().getAssets();
 
       try (InputStream stream = assets.open(path)) {
          Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
@@ -83,10 +84,10 @@ public final class RoadSignsFragment extends KeyedFragment {
     * call.
     */
    @Override
-   public final View u(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.signs_fragment_reader, group, false);
-      Context context = this.j();
+      Context context = this.getContext();
       if (context != null) {
          // Ads are initialised only while a context is available. The banner request below is made
          // either way.
@@ -98,9 +99,9 @@ public final class RoadSignsFragment extends KeyedFragment {
       AdView adView = (AdView)adViewFound;
       n5.c_2 requestBuilder = new n5.c_2(12);
       adView.a(new l2.f_2(requestBuilder));
-      this.userPrefs = new UserPrefs(this.G());
+      this.userPrefs = new UserPrefs(this.requireContext());
       RoomDatabase.Builder builder = n3_2.g(
-         this.G(), QuizDB.class, this.p(R.string.db_name));
+         this.requireContext(), QuizDB.class, this.getString(R.string.db_name));
       builder.allowMainThreadQueries();
       this.db = (QuizDB) builder.build();
       View found = view.findViewById(R.id.imageView);
@@ -203,13 +204,13 @@ public final class RoadSignsFragment extends KeyedFragment {
          Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       } else {
-         bar.setProgressColor(ContextCompat.getColor(this.G(), R.color.colorAccent));
+         bar.setProgressColor(ContextCompat.getColor(this.requireContext(), R.color.colorAccent));
          bar = this.progressBar;
          if (bar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
          } else {
-            bar.setProgressBackgroundColor(ContextCompat.getColor(this.G(), R.color.blue_grey_50));
+            bar.setProgressBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.blue_grey_50));
             UserPrefs prefs = this.userPrefs;
             if (prefs == null) {
                Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
@@ -266,7 +267,7 @@ public final class RoadSignsFragment extends KeyedFragment {
          throw null;
       } else {
          // get throws IndexOutOfBoundsException when index is negative or not below the list size,
-         // so u() calls this only for a category with signs.
+         // so onCreateView() calls this only for a category with signs.
          RoadSign sign = (RoadSign)signs.get(this.currentIndex);
          this.roadSign = sign;
          TextView text = this.titleView;

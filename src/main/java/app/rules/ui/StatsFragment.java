@@ -5,6 +5,7 @@ import soltelin.theroadzambia.R;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,12 +31,12 @@ public final class StatsFragment extends KeyedFragment {
     * all entries, including best and worst score.
     */
    @Override
-   public final View u(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View inflated = inflater.inflate(R.layout.fragment_stats, group, false);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.rootView = inflated;
-      Context context = this.j();
+      Context context = this.getContext();
       if (context != null) {
          MobileAds.a(context);
       }
@@ -50,10 +51,10 @@ public final class StatsFragment extends KeyedFragment {
          AdView adView = (AdView)found;
          n5.c_2 requestBuilder = new n5.c_2(12);
          adView.a(new l2.f_2(requestBuilder));
-         this.userPrefs = new UserPrefs(this.G());
+         this.userPrefs = new UserPrefs(this.requireContext());
          // Quiz counters live in a separate store from reading progress. A key spelled differently
          // from the one written elsewhere reads as the default 0 rather than failing.
-         this.quizPrefs = new m3_2(this.G(), 1);
+         this.quizPrefs = new m3_2(this.requireContext(), 1);
          root = this.rootView;
          if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rootView");

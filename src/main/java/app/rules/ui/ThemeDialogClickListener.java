@@ -51,7 +51,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 AboutFragment aboutFragment = (AboutFragment) obj;
                 int darkFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
-                Context darkContext = aboutFragment.j();
+                Context darkContext = aboutFragment.getContext();
                 // Without a context nothing is saved, but the dialog still closes and the restart
                 // prompt still appears.
                 if (darkContext != null) {
@@ -59,7 +59,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                     // writes to disk asynchronously.
                     SharedPreferences sharedPreferences = darkContext.getSharedPreferences("share_pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    String darkTheme = aboutFragment.p(R.string.theme_dark);
+                    String darkTheme = aboutFragment.getString(R.string.theme_dark);
                     Intrinsics.checkNotNullExpressionValue(darkTheme, "getString(...)");
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putString("theme", darkTheme);
@@ -74,11 +74,11 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 AboutFragment aboutFragment2 = (AboutFragment) obj;
                 int lightFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(aboutFragment2, "this$0");
-                Context lightContext = aboutFragment2.j();
+                Context lightContext = aboutFragment2.getContext();
                 if (lightContext != null) {
                     SharedPreferences sharedPreferences2 = lightContext.getSharedPreferences("share_pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-                    String lightTheme = aboutFragment2.p(R.string.theme_light);
+                    String lightTheme = aboutFragment2.getString(R.string.theme_light);
                     Intrinsics.checkNotNullExpressionValue(lightTheme, "getString(...)");
                     SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                     edit2.putString("theme", lightTheme);
