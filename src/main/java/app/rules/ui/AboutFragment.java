@@ -10,9 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.om0;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.DialogParams;
 import app.listeners.DialogActionListener;
 import app.listeners.NoOpDialogListener;
 import prefs.UserPrefs;
@@ -33,33 +32,30 @@ public final class AboutFragment extends KeyedFragment {
 
     /** Tells the user that the app has to be restarted for the new theme. */
     public final void showRestartDialog() {
-        om0 builder;
+        AlertDialog.Builder builder;
         UserPrefs currentPrefs = this.userPrefs;
         // The dialog style is chosen from the stored theme. A stored light theme uses the builder's
         // default style, and any other value uses DarkDialogTheme.
         if (currentPrefs != null) {
             if (Intrinsics.areEqual(currentPrefs.getTheme(), getString(R.string.theme_light))) {
                 Context context = getContext();
-                builder = context != null ? new om0(context) : null;
+                builder = context != null ? new AlertDialog.Builder(context) : null;
             } else {
                 Context context = getContext();
-                builder = context != null ? new om0(context, (int) R.style.DarkDialogTheme) : null;
+                builder = context != null ? new AlertDialog.Builder(context, (int) R.style.DarkDialogTheme) : null;
             }
             Intrinsics.checkNotNull(builder);
-            DialogParams params = (DialogParams) builder.r;
-            params.message = "You need to close and re-open the app to apply the selected theme.";
-            params.title = "Restart to Apply Theme";
-            params.iconId = R.mipmap.ic_launcher;
-            params.cancelable = true;
+            builder.setMessage("You need to close and re-open the app to apply the selected theme.");
+            builder.setTitle("Restart to Apply Theme");
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setCancelable(true);
             // Restart goes to DialogActionListener with action 1 and this fragment. Cancel uses
             // NoOpDialogListener with action 2.
             DialogActionListener restartListener = new DialogActionListener(1, this);
-            params.positiveText = "Restart";
-            params.positiveListener = restartListener;
+            builder.setPositiveButton("Restart", restartListener);
             NoOpDialogListener cancelListener = new NoOpDialogListener(2);
-            params.negativeText = "Cancel";
-            params.negativeListener = cancelListener;
-            builder.a().show();
+            builder.setNegativeButton("Cancel", cancelListener);
+            builder.create().show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("userPrefs");

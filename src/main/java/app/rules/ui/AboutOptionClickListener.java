@@ -10,9 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.om0;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.DialogParams;
 import app.listeners.NoOpDialogListener;
 import prefs.UserPrefs;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,17 +98,15 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                     boolean isLight = Intrinsics.areEqual(userPrefs.getTheme(), fragment.getString((int) R.string.theme_light));
                     Context dialogContext = fragment.getContext();
                     // Without a context the builder stays null and checkNotNull receives it.
-                    om0 builder = isLight ? dialogContext != null ? new om0(dialogContext) : null : dialogContext != null ? new om0(dialogContext, (int) R.style.DarkDialogTheme) : null;
+                    AlertDialog.Builder builder = isLight ? dialogContext != null ? new AlertDialog.Builder(dialogContext) : null : dialogContext != null ? new AlertDialog.Builder(dialogContext, (int) R.style.DarkDialogTheme) : null;
                     Intrinsics.checkNotNull(builder);
-                    DialogParams params = (DialogParams) builder.r;
-                    params.message = aboutMessage;
-                    params.title = "INFO";
-                    params.iconId = R.mipmap.ic_launcher;
-                    params.cancelable = true;
+                    builder.setMessage(aboutMessage);
+                    builder.setTitle("INFO");
+                    builder.setIcon(R.mipmap.ic_launcher);
+                    builder.setCancelable(true);
                     NoOpDialogListener listener = new NoOpDialogListener(1);
-                    params.positiveText = "OK, GOT IT";
-                    params.positiveListener = listener;
-                    builder.a().show();
+                    builder.setPositiveButton("OK, GOT IT", listener);
+                    builder.create().show();
                     return;
                 }
                 // userPrefs is assigned in AboutFragment.onCreateView, so this is reached only if the

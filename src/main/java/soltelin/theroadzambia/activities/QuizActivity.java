@@ -27,12 +27,11 @@ import androidx.appcompat.app.ActionBar;
 import ads.AdRequestData;
 import ads.AdViewBase;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import dialog.DialogParams;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.om0;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.measurement.n3_2;
 
@@ -238,27 +237,24 @@ public final class QuizActivity extends AppCompatActivity {
      * choosing.
      */
     public final void showExitDialog() {
-        om0 builder;
+        AlertDialog.Builder builder;
         if (ThemeUtil.isThemeMatch(this.userPrefs.getThemeName(), this.getString(R.string.theme_light), false)) {
-            builder = new om0(this);
+            builder = new AlertDialog.Builder(this);
         } else {
-            builder = new om0(this, R.style.DarkDialogTheme);
+            builder = new AlertDialog.Builder(this, R.style.DarkDialogTheme);
         }
 
         String message = this.getString(R.string.are_you_sure_you_want_to_quit_this_quiz);
-        Object params = builder.r;
-        ((DialogParams) params).message = message;
-        ((DialogParams) params).title = "INFO";
-        ((DialogParams) params).iconId = R.mipmap.ic_launcher;
-        ((DialogParams) params).cancelable = true;
+        builder.setMessage(message);
+        builder.setTitle("INFO");
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setCancelable(true);
         // "Yes" runs DialogActionListener(0, this). "No" is wired to NoOpDialogListener.
         DialogActionListener positiveListener = new DialogActionListener(0, this);
-        ((DialogParams) params).positiveText = "Yes";
-        ((DialogParams) params).positiveListener = positiveListener;
+        builder.setPositiveButton("Yes", positiveListener);
         NoOpDialogListener negativeListener = new NoOpDialogListener(0);
-        ((DialogParams) params).negativeText = "No";
-        ((DialogParams) params).negativeListener = negativeListener;
-        builder.a().show();
+        builder.setNegativeButton("No", negativeListener);
+        builder.create().show();
     }
 
     @Override
