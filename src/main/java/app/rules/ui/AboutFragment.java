@@ -42,7 +42,7 @@ public final class AboutFragment extends KeyedFragment {
                 builder = context != null ? new AlertDialog.Builder(context) : null;
             } else {
                 Context context = getContext();
-                builder = context != null ? new AlertDialog.Builder(context, (int) R.style.DarkDialogTheme) : null;
+                builder = context != null ? new AlertDialog.Builder(context, R.style.DarkDialogTheme) : null;
             }
             Intrinsics.checkNotNull(builder);
             builder.setMessage("You need to close and re-open the app to apply the selected theme.");

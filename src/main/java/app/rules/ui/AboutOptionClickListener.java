@@ -70,10 +70,10 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 Button button2 = (Button) findViewById4;
                 // Title, message and both button labels come from string resources through the
                 // fragment, so they follow the current locale.
-                textView.setText(fragment.getString((int) R.string.set_theme));
-                textView2.setText(fragment.getString((int) R.string.select_theme_to_use));
-                button.setText(fragment.getString((int) R.string.dark));
-                button2.setText(fragment.getString((int) R.string.light));
+                textView.setText(fragment.getString(R.string.set_theme));
+                textView2.setText(fragment.getString(R.string.select_theme_to_use));
+                button.setText(fragment.getString(R.string.dark));
+                button2.setText(fragment.getString(R.string.light));
                 // The ok button is labelled dark and saves the dark theme (action 0). The cancel
                 // button is labelled light and saves the light theme (action 1). Both listeners
                 // get the dialog so that they can dismiss it.
@@ -85,20 +85,20 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 int infoFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StringBuilder sb = new StringBuilder();
-                sb.append(fragment.getString((int) R.string.about_text));
+                sb.append(fragment.getString(R.string.about_text));
                 sb.append("\n\n");
-                sb.append(fragment.getString((int) R.string.about_text));
+                sb.append(fragment.getString(R.string.about_text));
                 sb.append("\n\n");
-                sb.append(fragment.getString((int) R.string.privacy_policy));
+                sb.append(fragment.getString(R.string.privacy_policy));
                 String aboutMessage = sb.toString();
                 UserPrefs userPrefs = fragment.userPrefs;
                 if (userPrefs != null) {
                     // The info dialog follows the stored theme. A light theme uses the builder's
                     // default style, and any other stored value uses DarkDialogTheme.
-                    boolean isLight = Intrinsics.areEqual(userPrefs.getTheme(), fragment.getString((int) R.string.theme_light));
+                    boolean isLight = Intrinsics.areEqual(userPrefs.getTheme(), fragment.getString(R.string.theme_light));
                     Context dialogContext = fragment.getContext();
                     // Without a context the builder stays null and checkNotNull receives it.
-                    AlertDialog.Builder builder = isLight ? dialogContext != null ? new AlertDialog.Builder(dialogContext) : null : dialogContext != null ? new AlertDialog.Builder(dialogContext, (int) R.style.DarkDialogTheme) : null;
+                    AlertDialog.Builder builder = isLight ? dialogContext != null ? new AlertDialog.Builder(dialogContext) : null : dialogContext != null ? new AlertDialog.Builder(dialogContext, R.style.DarkDialogTheme) : null;
                     Intrinsics.checkNotNull(builder);
                     builder.setMessage(aboutMessage);
                     builder.setTitle("INFO");

@@ -100,7 +100,7 @@ public final class MainActivity extends AppCompatActivity implements ScreenHost
             Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             TextView toolbarTitle = (TextView)titleView;
             toolbarTitle.setText(this.getString(R.string.app_name));
-            toolbarTitle.setTextColor(ContextCompat.getColor((Context)this, R.color.white));
+            toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
             ActionBar titleBar = this.getSupportActionBar();
             Intrinsics.checkNotNull(titleBar);
             titleBar.setDisplayShowTitleEnabled(false);
