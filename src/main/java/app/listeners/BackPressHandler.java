@@ -3,10 +3,10 @@ package app.listeners;
 import soltelin.theroadzambia.activities.MainActivity;
 import soltelin.theroadzambia.activities.QuizActivity;
 
-import androidx.activity.l_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.j0_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zhuinden.simplestack.Backstack;
 import com.zhuinden.simplestack.History;
@@ -31,7 +31,7 @@ import java.util.Set;
  * asks the quiz to quit, and anything else goes to the fragment manager. The fragment-manager
  * constructor starts disabled; the activity constructor starts enabled.
  */
-public final class BackPressHandler extends l_2 {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object payload;
 
@@ -44,14 +44,14 @@ public final class BackPressHandler extends l_2 {
         this.payload = fragmentManager;
     }
 
-    public BackPressHandler(BaseActivity activity, int kind) {
+    public BackPressHandler(AppCompatActivity activity, int kind) {
         super(true);
         this.kind = kind;
         this.payload = activity;
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         int kind = this.kind;
         Object obj = this.payload;
         boolean handled = true;

@@ -3,15 +3,15 @@ package app.rules.ui;
 import soltelin.theroadzambia.R;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.om0;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.DialogParams;
 import app.listeners.DialogActionListener;
 import app.listeners.NoOpDialogListener;
 import prefs.UserPrefs;
@@ -25,39 +25,37 @@ public final class AboutFragment extends KeyedFragment {
     public static final int DEFAULT_FLAG = 0;
 
     /**
-     * Assigned in u(). Any read before u() has run ends in throwUninitialized("userPrefs").
+     * Assigned in onCreateView(). Any read before onCreateView() has run ends in
+     * throwUninitialized("userPrefs").
      */
     public UserPrefs userPrefs;
 
     /** Tells the user that the app has to be restarted for the new theme. */
     public final void showRestartDialog() {
-        om0 builder;
+        AlertDialog.Builder builder;
         UserPrefs currentPrefs = this.userPrefs;
         // The dialog style is chosen from the stored theme. A stored light theme uses the builder's
         // default style, and any other value uses DarkDialogTheme.
         if (currentPrefs != null) {
-            if (Intrinsics.areEqual(currentPrefs.getTheme(), p(R.string.theme_light))) {
-                Context context = j();
-                builder = context != null ? new om0(context) : null;
+            if (Intrinsics.areEqual(currentPrefs.getTheme(), getString(R.string.theme_light))) {
+                Context context = getContext();
+                builder = context != null ? new AlertDialog.Builder(context) : null;
             } else {
-                Context context = j();
-                builder = context != null ? new om0(context, (int) R.style.DarkDialogTheme) : null;
+                Context context = getContext();
+                builder = context != null ? new AlertDialog.Builder(context, R.style.DarkDialogTheme) : null;
             }
             Intrinsics.checkNotNull(builder);
-            DialogParams params = (DialogParams) builder.r;
-            params.message = "You need to close and re-open the app to apply the selected theme.";
-            params.title = "Restart to Apply Theme";
-            params.iconId = R.mipmap.ic_launcher;
-            params.cancelable = true;
+            builder.setMessage("You need to close and re-open the app to apply the selected theme.");
+            builder.setTitle("Restart to Apply Theme");
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setCancelable(true);
             // Restart goes to DialogActionListener with action 1 and this fragment. Cancel uses
             // NoOpDialogListener with action 2.
             DialogActionListener restartListener = new DialogActionListener(1, this);
-            params.positiveText = "Restart";
-            params.positiveListener = restartListener;
+            builder.setPositiveButton("Restart", restartListener);
             NoOpDialogListener cancelListener = new NoOpDialogListener(2);
-            params.negativeText = "Cancel";
-            params.negativeListener = cancelListener;
-            builder.a().show();
+            builder.setNegativeButton("Cancel", cancelListener);
+            builder.create().show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
@@ -65,10 +63,10 @@ public final class AboutFragment extends KeyedFragment {
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
-        Context context = j();
+        Context context = getContext();
         // A new UserPrefs is created every time the view is inflated, tied to the context current
         // at that point.
         UserPrefs prefs = context != null ? new UserPrefs(context) : null;

@@ -9,12 +9,14 @@ import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.gms.ads.AdRequest;
@@ -65,7 +67,7 @@ public final class RoadSignsFragment extends KeyedFragment {
     * opened, and the caller passes that result straight to the image view.
     */
    public final Bitmap loadImage(String path) {
-      AssetManager assets = this.G().getAssets();
+      AssetManager assets = this.requireContext().getAssets();
 
       try (InputStream stream = assets.open(path)) {
          Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
@@ -83,10 +85,10 @@ public final class RoadSignsFragment extends KeyedFragment {
     * call.
     */
    @Override
-   public final View u(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.signs_fragment_reader, group, false);
-      Context context = this.j();
+      Context context = this.getContext();
       if (context != null) {
          // Ads are initialised only while a context is available. The banner request below is made
          // either way.
@@ -98,9 +100,9 @@ public final class RoadSignsFragment extends KeyedFragment {
       AdView adView = (AdView)adViewFound;
       AdRequest.Builder requestBuilder = new AdRequest.Builder();
       adView.loadAd(requestBuilder.build());
-      this.userPrefs = new UserPrefs(this.G());
+      this.userPrefs = new UserPrefs(this.requireContext());
       RoomDatabase.Builder builder = Room.databaseBuilder(
-         this.G(), QuizDB.class, this.p(R.string.db_name));
+         this.requireContext(), QuizDB.class, this.getString(R.string.db_name));
       builder.allowMainThreadQueries();
       this.db = (QuizDB) builder.build();
       View found = view.findViewById(R.id.imageView);
@@ -203,13 +205,13 @@ public final class RoadSignsFragment extends KeyedFragment {
          Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       } else {
-         bar.setProgressColor(f0.e_2.b(this.G(), R.color.colorAccent));
+         bar.setProgressColor(ContextCompat.getColor(this.requireContext(), R.color.colorAccent));
          bar = this.progressBar;
          if (bar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar");
             throw null;
          } else {
-            bar.setProgressBackgroundColor(f0.e_2.b(this.G(), R.color.blue_grey_50));
+            bar.setProgressBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.blue_grey_50));
             UserPrefs prefs = this.userPrefs;
             if (prefs == null) {
                Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
@@ -266,7 +268,7 @@ public final class RoadSignsFragment extends KeyedFragment {
          throw null;
       } else {
          // get throws IndexOutOfBoundsException when index is negative or not below the list size,
-         // so u() calls this only for a category with signs.
+         // so onCreateView() calls this only for a category with signs.
          RoadSign sign = (RoadSign)signs.get(this.currentIndex);
          this.roadSign = sign;
          TextView text = this.titleView;

@@ -17,7 +17,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t_2;
 
 import app.listeners.BackPressHandler;
 import app.listeners.ImeContentCommitter;
@@ -26,7 +25,7 @@ import app.screens.AboutScreen;
 import app.screens.FragmentStateChanger;
 import app.screens.HighwayCodeScreen;
 
-import bar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 
 import com.zhuinden.simplestack.Backstack;
 import com.zhuinden.simplestack.Backstack.CompletionListener;
@@ -42,7 +41,7 @@ import com.zhuinden.simplestack.navigator.BackstackHost;
 import com.zhuinden.simplestack.navigator.Navigator;
 import com.zhuinden.statebundle.StateBundle;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,9 +56,9 @@ import prefs.UserPrefs;
 import rating.DialogSettings;
 import rating.PromptDialog;
 
-import res.Colors;
+import androidx.core.content.ContextCompat;
 
-public final class MainActivity extends CompatActivity implements SimpleStateChanger.NavigationHandler
+public final class MainActivity extends AppCompatActivity implements SimpleStateChanger.NavigationHandler
 {
     public static final int ZERO_VALUE = 0;
     public FragmentStateChanger navigator;
@@ -91,15 +90,15 @@ public final class MainActivity extends CompatActivity implements SimpleStateCha
             View toolbarView = this.findViewById(R.id.toolbar);
             Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
             Toolbar toolbar = (Toolbar)toolbarView;
-            this.setToolbar(toolbar);
+            this.setSupportActionBar(toolbar);
             final View titleView = toolbar.findViewById(R.id.toolbar_title);
             Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             TextView toolbarTitle = (TextView)titleView;
             toolbarTitle.setText(this.getString(R.string.app_name));
-            toolbarTitle.setTextColor(Colors.resolve((Context)this, R.color.white));
-            TitleBar titleBar = this.getTitleBar();
+            toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
+            ActionBar titleBar = this.getSupportActionBar();
             Intrinsics.checkNotNull(titleBar);
-            titleBar.hideTitle();
+            titleBar.setDisplayShowTitleEnabled(false);
             this.navigator = new FragmentStateChanger(this.getSupportFragmentManager(), R.id.placeholder_frame);
             DefaultKeyFilter keyFilter = new DefaultKeyFilter();
             DefaultKeyParceler keyParceler = new DefaultKeyParceler();

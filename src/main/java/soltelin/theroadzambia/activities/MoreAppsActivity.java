@@ -17,7 +17,7 @@ import app.lists.AppsAdapter;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import bar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,16 +25,16 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-import res.Colors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows other apps in a grid, with a banner ad above it.
  */
-public final class MoreAppsActivity extends CompatActivity
+public final class MoreAppsActivity extends AppCompatActivity
 {
     @Override
     public final void onCreate( Bundle savedInstanceState)
@@ -50,25 +50,25 @@ public final class MoreAppsActivity extends CompatActivity
         View toolbarView = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         Toolbar toolbar = (Toolbar)toolbarView;
-        this.setToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
         View foundView = toolbar.findViewById(R.id.toolbar_title);
         Intrinsics.checkNotNullExpressionValue(foundView, "findViewById(...)");
         TextView toolbarTitle = (TextView)foundView;
         toolbarTitle.setText(getString(R.string.get_more_apps));
-        toolbarTitle.setTextColor(Colors.resolve( this, R.color.white));
-        TitleBar titleBar = getTitleBar();
+        toolbarTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
+        ActionBar titleBar = getSupportActionBar();
         Intrinsics.checkNotNull(titleBar);
-        titleBar.hideTitle();
+        titleBar.setDisplayShowTitleEnabled(false);
         // The home button is enabled so that onOptionsItemSelected receives android.R.id.home.
-        TitleBar backBar = getTitleBar();
+        ActionBar backBar = getSupportActionBar();
         Intrinsics.checkNotNull(backBar);
-        backBar.showHomeAsUp(true);
-        TitleBar homeBar = getTitleBar();
+        backBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar homeBar = getSupportActionBar();
         Intrinsics.checkNotNull(homeBar);
-        homeBar.enableHome();
-        TitleBar logoBar = getTitleBar();
+        homeBar.setHomeButtonEnabled(true);
+        ActionBar logoBar = getSupportActionBar();
         Intrinsics.checkNotNull(logoBar);
-        logoBar.showHome();
+        logoBar.setDisplayShowHomeEnabled(true);
         // MobileAds is initialised before the banner's first load.
         MobileAds.initialize( this);
         View adViewFrame = findViewById(R.id.adView);

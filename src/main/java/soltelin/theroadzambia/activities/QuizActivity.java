@@ -22,19 +22,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import actionbar.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
-import appcompat.BaseActivity;
-import dialog.DialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.om0;
 import prefs.QuizPrefs;
 import androidx.room.Room;
 
-import content.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.quiz.ClientSettingsBuilder;
 import dao.QuizDao;
@@ -77,7 +76,7 @@ import kotlin.text.StringsKt;
  * Quiz screen. It draws questions for one section, shows one question at a time with three answer
  * choices, and opens an exit prompt from the home button.
  */
-public final class QuizActivity extends BaseActivity {
+public final class QuizActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     public UserPrefs userPrefs;
@@ -234,27 +233,24 @@ public final class QuizActivity extends BaseActivity {
      * choosing.
      */
     public final void showExitDialog() {
-        om0 builder;
+        AlertDialog.Builder builder;
         if (StringsKt.equals(this.userPrefs.getTheme(), this.getString(R.string.theme_light), false)) {
-            builder = new om0(this);
+            builder = new AlertDialog.Builder(this);
         } else {
-            builder = new om0(this, R.style.DarkDialogTheme);
+            builder = new AlertDialog.Builder(this, R.style.DarkDialogTheme);
         }
 
         String message = this.getString(R.string.are_you_sure_you_want_to_quit_this_quiz);
-        Object params = builder.r;
-        ((DialogParams) params).message = message;
-        ((DialogParams) params).title = "INFO";
-        ((DialogParams) params).iconId = R.mipmap.ic_launcher;
-        ((DialogParams) params).cancelable = true;
+        builder.setMessage(message);
+        builder.setTitle("INFO");
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setCancelable(true);
         // "Yes" runs DialogActionListener(0, this). "No" is wired to NoOpDialogListener.
         DialogActionListener positiveListener = new DialogActionListener(0, this);
-        ((DialogParams) params).positiveText = "Yes";
-        ((DialogParams) params).positiveListener = positiveListener;
+        builder.setPositiveButton("Yes", positiveListener);
         NoOpDialogListener negativeListener = new NoOpDialogListener(0);
-        ((DialogParams) params).negativeText = "No";
-        ((DialogParams) params).negativeListener = negativeListener;
-        builder.a().show();
+        builder.setNegativeButton("No", negativeListener);
+        builder.create().show();
     }
 
     @Override
@@ -265,18 +261,18 @@ public final class QuizActivity extends BaseActivity {
         this.setTheme(StringsKt.equals(this.userPrefs.getTheme(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_main);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        this.setToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
         TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
         title.setText(this.getString(R.string.practice_quiz));
-        title.setTextColor(ColorCompat.getColor(this, R.color.white));
-        SupportBar temp = this.getBar();
-        temp.applyTitleStyle();
-        temp = this.getBar();
-        temp.setHomeEnabled(true);
-        temp = this.getBar();
-        temp.applyHomeStyle();
-        temp = this.getBar();
-        temp.applyIconStyle();
+        title.setTextColor(ContextCompat.getColor(this, R.color.white));
+        ActionBar actionBar = this.getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar = this.getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = this.getSupportActionBar();
+        actionBar.setHomeButtonEnabled(true);
+        actionBar = this.getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
         MobileAds.initialize(this);
         AdView mAdView = this.findViewById(R.id.adView);
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
