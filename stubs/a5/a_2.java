@@ -1,4 +1,4 @@
-// Stand-in for Play services' parcel reader and writer helpers under an obfuscated name, named only by unreached merged library code (ScreenCreator cases 21 and over, ContentSettings); never runs.
+// Stand-in for Play services' parcel reader and writer helpers under another name, named only by unreached merged library code (ScreenCreator cases 21 and over, ContentSettings); never runs.
 package a5;
 
 public final class a_2 {

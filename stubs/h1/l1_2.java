@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (an AndroidX RecyclerView saved state under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (an AndroidX RecyclerView saved state under another name); never runs.
 package h1;
 
 public class l1_2 {

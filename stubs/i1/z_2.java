@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's RoomOpenHelper.ValidationResult under its obfuscated name, named only by unreached merged code: extends the real class.
+// Stand-in for AndroidX Room's RoomOpenHelper.ValidationResult under another name, named only by unreached merged code: extends the real class.
 package i1;
 
 import androidx.room.RoomOpenHelper;

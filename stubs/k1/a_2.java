@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's TableInfo.Column under its obfuscated name, named only by unreached merged code: members named, no logic.
+// Stand-in for AndroidX Room's TableInfo.Column under another name, named only by unreached merged code: members named, no logic.
 package k1;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's TableInfo.Index under its obfuscated name, named only by unreached merged code: members named, no logic.
+// Stand-in for AndroidX Room's TableInfo.Index under another name, named only by unreached merged code: members named, no logic.
 package k1;
 
 import java.util.List;

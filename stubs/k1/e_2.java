@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Room's TableInfo under its obfuscated name, named only by unreached merged code: members named, no logic.
+// Stand-in for AndroidX Room's TableInfo under another name, named only by unreached merged code: members named, no logic.
 package k1;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (a Play services Parcelable.Creator under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (a Play services Parcelable.Creator under another name); never runs.
 package s2;
 
 public class c3_2 implements android.os.Parcelable.Creator {

@@ -1,4 +1,4 @@
-// Stand-in under an obfuscated name for the parts of Kotlin's Intrinsics that are not public (the null-parameter message and stack trimming).
+// Stand-in under another name for the parts of Kotlin's Intrinsics that are not public (the null-parameter message and stack trimming).
 package s5;
 
 public class g_2 {

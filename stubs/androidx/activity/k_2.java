@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (likely AndroidX ComponentDialog's back-press lambda host under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (likely AndroidX ComponentDialog's back-press lambda host under another name); never runs.
 package androidx.activity;
 
 public class k_2 {

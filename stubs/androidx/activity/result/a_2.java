@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (AndroidX ActivityResult under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (AndroidX ActivityResult under another name); never runs.
 package androidx.activity.result;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (AndroidX IntentSenderRequest under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (AndroidX IntentSenderRequest under another name); never runs.
 package androidx.activity.result;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (Firebase installations' PersistedInstallationEntry builder under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (Firebase installations' PersistedInstallationEntry builder under another name); never runs.
 package androidx.appcompat.widget;
 
 import records.InstallRecord;

@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (AndroidX ActivityRecreator's posted runnable under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (AndroidX ActivityRecreator's posted runnable under another name); never runs.
 package androidx.appcompat.widget;
 
 public class j_2 implements Runnable {

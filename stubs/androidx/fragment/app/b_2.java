@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (AndroidX fragment BackStackState under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (AndroidX fragment BackStackState under another name); never runs.
 package androidx.fragment.app;
 
 public class b_2 {

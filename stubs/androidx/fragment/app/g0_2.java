@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (AndroidX fragment FragmentManagerState under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (AndroidX fragment FragmentManagerState under another name); never runs.
 package androidx.fragment.app;
 
 public class g0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's FragmentManager under its R8 name, named only by BackPressHandler's unreached fragment-manager branch; never runs.
+// Stand-in for AndroidX's FragmentManager under another name, named only by BackPressHandler's unreached fragment-manager branch; never runs.
 package androidx.fragment.app;
 
 public class j0_2 {

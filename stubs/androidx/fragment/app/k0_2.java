@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (AndroidX fragment FragmentState under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (AndroidX fragment FragmentState under another name); never runs.
 package androidx.fragment.app;
 
 public class k0_2 {

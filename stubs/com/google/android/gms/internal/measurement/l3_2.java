@@ -1,4 +1,4 @@
-// Stand-in under an obfuscated name for the lock and record store that unreached merged library code names (DeferredAction's migrateToken); never runs.
+// Stand-in under another name for the lock and record store that unreached merged library code names (DeferredAction's migrateToken); never runs.
 package com.google.android.gms.internal.measurement;
 
 public class l3_2 {

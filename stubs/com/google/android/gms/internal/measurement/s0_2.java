@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (a Play services measurement event task under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (a Play services measurement event task under another name); never runs.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;

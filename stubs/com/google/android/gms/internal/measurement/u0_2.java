@@ -1,4 +1,4 @@
-// Stand-in for a merged library class named only by unreached code (a Play services measurement listener task under an obfuscated name); never runs.
+// Stand-in for a merged library class named only by unreached code (a Play services measurement listener task under another name); never runs.
 package com.google.android.gms.internal.measurement;
 
 public class u0_2 {
