@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12 and 13: the about screen from the toolbar menu, the theme and restart, info, more apps. */
+/** The about screen from the toolbar menu, the theme and restart, info, more apps. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     @Before

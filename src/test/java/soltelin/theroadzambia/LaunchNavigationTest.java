@@ -43,7 +43,7 @@ import static soltelin.theroadzambia.AppRunner.context;
 import static soltelin.theroadzambia.AppRunner.shownFragment;
 import static soltelin.theroadzambia.AppRunner.text;
 
-/** Launch, the intro notice, the home screen, its tiles, back, stats and recreation (issue 4). */
+/** Launch, the intro notice, the home screen, its tiles, back, stats and recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchNavigationTest {
 

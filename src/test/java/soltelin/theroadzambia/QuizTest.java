@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static soltelin.theroadzambia.AppRunner.click;
 import static soltelin.theroadzambia.AppRunner.text;
 
-/** Jobs 7-11: quiz sections, practice quiz, timed test, results and their analysis. */
+/** Quiz sections, practice quiz, timed test, results and their analysis. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     private Activity main;

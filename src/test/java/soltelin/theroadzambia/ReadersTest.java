@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 5 and 6: the road rules and road signs grids and their readers, from the home tiles. */
+/** The road rules and road signs grids and their readers, from the home tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadersTest {
     private Activity activity;
