@@ -154,7 +154,6 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 return;
             case 1:
                 QuizActivity quizActivity = (QuizActivity) obj;
-                int defaultValue = QuizActivity.defaultValue;
                 quizActivity.showExitDialog();
                 return;
             default:

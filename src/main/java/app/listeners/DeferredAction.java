@@ -117,7 +117,6 @@ public final class DeferredAction implements Runnable {
             switch (kind) {
                 case 0:
                     QuizActivity quizActivity = (QuizActivity) this.target;
-                    int defaultValue = QuizActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                     // A finishing activity gets no time-up dialog.
                     if (!quizActivity.isFinishing()) {

@@ -30,7 +30,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (currentKind) {
             case 0:
                 QuizActivity quizActivity = (QuizActivity) obj;
-                int quizDefault = QuizActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 // The activity's back handling runs first, then the activity is finished
                 // explicitly as well.
@@ -39,7 +38,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             default:
                 AboutFragment aboutFragment = (AboutFragment) obj;
-                int aboutFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 aboutFragment.startActivity(new Intent(aboutFragment.getContext(), MainActivity.class));
                 Activity activity = aboutFragment.getActivity();

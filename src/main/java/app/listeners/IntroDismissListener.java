@@ -32,7 +32,6 @@ public final class IntroDismissListener implements View.OnClickListener {
         Dialog introDialog = dialog;
         CheckBox cb = checkBox;
 
-        int zeroValue = MainActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(introDialog, "$dialog");
 

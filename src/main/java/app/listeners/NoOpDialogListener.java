@@ -18,13 +18,10 @@ public final class NoOpDialogListener implements DialogInterface.OnClickListener
         // No kind performs an action; the static field reads do not change the dialog.
         switch (kind) {
             case 0:
-                int quizDefault = QuizActivity.defaultValue;
                 return;
             case 1:
-                int aboutFlag = AboutFragment.DEFAULT_FLAG;
                 return;
             default:
-                int defaultFlag = AboutFragment.DEFAULT_FLAG;
                 return;
         }
     }

@@ -59,7 +59,6 @@ public final class QuizClickListener implements View.OnClickListener {
                 // Answer submission: rejects an empty choice, records the answer, then either
                 // shows the next question or scores and closes the quiz.
                 QuizActivity quizActivity = (QuizActivity) obj;
-                int quizDefault = QuizActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 RadioGroup radioGroup = quizActivity.answerOptions;
                 if (radioGroup == null) {
@@ -290,20 +289,17 @@ public final class QuizClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Dialog dialog = (Dialog) obj;
-                int dialogDefault = QuizActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 QuizResultsActivity quizResultsActivity = (QuizResultsActivity) obj;
-                int resultsDefault = QuizResultsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(quizResultsActivity, "this$0");
                 quizResultsActivity.startActivity(new Intent(quizResultsActivity, ResultsAnalysisActivity.class));
                 quizResultsActivity.finish();
                 return;
             case 3:
                 ResultsAnalysisActivity resultsAnalysisActivity = (ResultsAnalysisActivity) obj;
-                int initialIndex = ResultsAnalysisActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(resultsAnalysisActivity, "this$0");
                 // Steps through the reviewed questions. A click on the last one closes the screen
                 // instead.

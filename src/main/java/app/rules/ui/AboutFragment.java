@@ -22,8 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AboutFragment extends KeyedFragment {
 
-    public static final int DEFAULT_FLAG = 0;
-
     /**
      * Assigned in onCreateView(). Any read before onCreateView() has run ends in
      * throwUninitialized("userPrefs").
@@ -77,13 +75,13 @@ public final class AboutFragment extends KeyedFragment {
         TextView textView = (TextView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.themeBtn);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        View findViewById3 = (Button) findViewById2;
+        View findViewById3 = findViewById2;
         View findViewById4 = inflate.findViewById(R.id.abtBtn);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        View findViewById5 = (Button) findViewById4;
+        View findViewById5 = findViewById4;
         View findViewById6 = inflate.findViewById(R.id.moreBtn);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        View findViewById7 = (Button) findViewById6;
+        View findViewById7 = findViewById6;
         // The version label is a fixed string and is not read from the package.
         textView.setText("version 44 build 5.0.b");
         // Codes 0, 1 and 2 must match the switch in AboutOptionClickListener; 2 falls into its

@@ -38,7 +38,6 @@ public final class AboutOptionClickListener implements View.OnClickListener {
         AboutFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int themeFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getContext();
                 // A fragment without a context gives no dialog. The null guards below then skip
@@ -50,7 +49,7 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                     dialog.requestWindowFeature(1);
                 }
                 if (dialog != null) {
-                    dialog.setContentView((int) R.layout.two_button_dialog);
+                    dialog.setContentView(R.layout.two_button_dialog);
                 }
                 if (dialog != null) {
                     dialog.setCancelable(true);
@@ -82,7 +81,6 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             case 1:
-                int infoFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StringBuilder sb = new StringBuilder();
                 sb.append(fragment.getString(R.string.about_text));
@@ -114,7 +112,6 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("userPrefs");
                 throw null;
             default:
-                int moreFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An explicit Intent for MoreAppsActivity, built on the fragment's current
                 // context, is passed to K.

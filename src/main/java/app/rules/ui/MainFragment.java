@@ -27,8 +27,6 @@ import java.util.Random;
  */
 public final class MainFragment extends KeyedFragment {
 
-    public static final int DEFAULT_FLAG = 0;
-
     /** Index of the tip shown on the tip card. */
     public final int tipIndex = new Random().nextInt(15) + 0;
 
@@ -72,7 +70,7 @@ public final class MainFragment extends KeyedFragment {
             AdView adView = (AdView) findViewById;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             adView.loadAd(requestBuilder.build());
-            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("share_pref", 0);
+            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("share_pref", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             this.quizPrefs = new QuizPrefs(requireContext());
             View view2 = this.rootView;

@@ -30,25 +30,21 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainFragment mainFragment = this.fragment;
         switch (i) {
             case 0:
-                int detailsFlag = MainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // Each screen is created with an empty string argument and handed to goTo() on the
                 // backstack of the fragment's activity.
                 Navigator.getBackstack(mainFragment.requireContext()).goTo(new QuizDetailsScreen(""));
                 return;
             case 1:
-                int rulesFlag = MainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Navigator.getBackstack(mainFragment.requireContext()).goTo(new RoadRulesScreen(""));
                 return;
             case 2:
-                int signsFlag = MainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Navigator.getBackstack(mainFragment.requireContext()).goTo(new RoadSignScreen(""));
                 return;
             // Every code other than 0, 1 and 2 lands here; MainFragment passes 3.
             default:
-                int quizFlag = MainFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Navigator.getBackstack(mainFragment.requireContext()).goTo(new QuizSectionsScreen(""));
                 return;

@@ -56,7 +56,7 @@ public final class QuizListFragment extends KeyedFragment {
         AdView adView = (AdView) findViewById;
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         adView.loadAd(requestBuilder.build());
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("share_pref", 0);
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("share_pref", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         RoomDatabase.Builder dbBuilder = Room.databaseBuilder(requireContext(), QuizDB.class, getString(R.string.db_name));
         // Set before build() because the query below runs synchronously inside view creation, on

@@ -45,7 +45,6 @@ import java.util.ArrayList;
  * category.
  */
 public final class RuleReaderFragment extends KeyedFragment {
-   public static final int FLAGS;
    public UserPrefs userPrefs;
    public ImageView imageView;
    public TextView titleView;
@@ -63,10 +62,6 @@ public final class RuleReaderFragment extends KeyedFragment {
     */
    public int categoryId = 1;
    public String category;
-
-   static {
-      FLAGS = 0;
-   }
 
    /**
     * Draws the rule at currentIndex. The views and roadRules must already be set, and currentIndex

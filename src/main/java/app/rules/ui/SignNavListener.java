@@ -29,7 +29,6 @@ public final class SignNavListener implements View.OnClickListener {
       RoadSignsFragment reader = this.reader;
       switch(index) {
          case 0: {
-            int flags = RoadSignsFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(reader, "this$0");
             int currentIndex = reader.currentIndex;
             // The position stays within 0..signCount-1. At 0, a toast is shown instead of moving.
@@ -68,7 +67,6 @@ public final class SignNavListener implements View.OnClickListener {
             return;
          }
          default: {
-            int flags = RoadSignsFragment.INITIAL_INDEX;
             Intrinsics.checkNotNullParameter(reader, "this$0");
             int currentIndex = reader.currentIndex;
             // With a signCount of 10, the last reachable index is 9. From there, the end toast

@@ -171,7 +171,7 @@ public final class StatsFragment extends KeyedFragment {
                                                       Intrinsics.throwUninitializedPropertyAccessException("rootView");
                                                       throw null;
                                                    } else {
-                                                      TextView worstView = (TextView) root.findViewById(R.id.tv_worst);
+                                                      TextView worstView = root.findViewById(R.id.tv_worst);
                                                       quiz = this.quizPrefs;
                                                       if (quiz == null) {
                                                          Intrinsics.throwUninitializedPropertyAccessException("quizPrefs");

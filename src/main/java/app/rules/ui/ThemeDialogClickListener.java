@@ -49,7 +49,6 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 AboutFragment aboutFragment = (AboutFragment) obj;
-                int darkFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                 Context darkContext = aboutFragment.getContext();
                 // Without a context nothing is saved, but the dialog still closes and the restart
@@ -57,7 +56,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 if (darkContext != null) {
                     // Mode 0 is MODE_PRIVATE. apply() updates the in-memory value at once and
                     // writes to disk asynchronously.
-                    SharedPreferences sharedPreferences = darkContext.getSharedPreferences("share_pref", 0);
+                    SharedPreferences sharedPreferences = darkContext.getSharedPreferences("share_pref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     String darkTheme = aboutFragment.getString(R.string.theme_dark);
                     Intrinsics.checkNotNullExpressionValue(darkTheme, "getString(...)");
@@ -72,11 +71,10 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AboutFragment aboutFragment2 = (AboutFragment) obj;
-                int lightFlag = AboutFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(aboutFragment2, "this$0");
                 Context lightContext = aboutFragment2.getContext();
                 if (lightContext != null) {
-                    SharedPreferences sharedPreferences2 = lightContext.getSharedPreferences("share_pref", 0);
+                    SharedPreferences sharedPreferences2 = lightContext.getSharedPreferences("share_pref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     String lightTheme = aboutFragment2.getString(R.string.theme_light);
                     Intrinsics.checkNotNullExpressionValue(lightTheme, "getString(...)");
@@ -91,7 +89,6 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed before finish() so that its window does not outlive the
                 // activity.
                 Activity activity = (QuizActivity) obj;
-                int quizFlag = QuizActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();

@@ -40,7 +40,7 @@ public final class MoreAppsActivity extends AppCompatActivity
     public final void onCreate( Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SharedPreferences prefs = getSharedPreferences("share_pref", 0);
+        SharedPreferences prefs = getSharedPreferences("share_pref", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         // The theme is read from "share_pref" with light as the default. It must be applied before
         // setContentView.

@@ -77,8 +77,6 @@ import kotlin.text.StringsKt;
  * choices, and opens an exit prompt from the home button.
  */
 public final class QuizActivity extends AppCompatActivity {
-    public static final int defaultValue = 0;
-
     public UserPrefs userPrefs;
 
     public QuizDB db;
@@ -260,9 +258,9 @@ public final class QuizActivity extends AppCompatActivity {
         // The theme must be set before setContentView so the inflated views use it.
         this.setTheme(StringsKt.equals(this.userPrefs.getTheme(), this.getString(R.string.theme_light), false) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_main);
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView title = toolbar.findViewById(R.id.toolbar_title);
         title.setText(this.getString(R.string.practice_quiz));
         title.setTextColor(ContextCompat.getColor(this, R.color.white));
         ActionBar actionBar = this.getSupportActionBar();
@@ -312,7 +310,7 @@ public final class QuizActivity extends AppCompatActivity {
             ((SharedSQLiteStatement) progressDao.options).release(statement);
         }
 
-        this.tvTimer = (TextView) this.findViewById(R.id.tv_timer);
+        this.tvTimer = this.findViewById(R.id.tv_timer);
         // Section 9 is the timed test: 25 random questions of that section
         if (this.section == 9) {
             ArrayList sectionQuestions = this.db.quizDao().findQuestionsByCategory(this.section);
@@ -338,14 +336,14 @@ public final class QuizActivity extends AppCompatActivity {
         }
 
         // All these views must be bound before showQuestion below writes to them.
-        this.questionNumber = (TextView) this.findViewById(R.id.question_number);
-        this.questionTv = (TextView) this.findViewById(R.id.question);
-        this.imageView = (ImageView) this.findViewById(R.id.imageView);
-        this.answerOptions = (RadioGroup) this.findViewById(R.id.answer_options);
-        this.answerOne = (RadioButton) this.findViewById(R.id.answer_one);
-        this.answerTwo = (RadioButton) this.findViewById(R.id.answer_two);
-        this.answerThree = (RadioButton) this.findViewById(R.id.answer_three);
-        this.nextQuiz = (Button) this.findViewById(R.id.next_quiz);
+        this.questionNumber = this.findViewById(R.id.question_number);
+        this.questionTv = this.findViewById(R.id.question);
+        this.imageView = this.findViewById(R.id.imageView);
+        this.answerOptions = this.findViewById(R.id.answer_options);
+        this.answerOne = this.findViewById(R.id.answer_one);
+        this.answerTwo = this.findViewById(R.id.answer_two);
+        this.answerThree = this.findViewById(R.id.answer_three);
+        this.nextQuiz = this.findViewById(R.id.next_quiz);
         // Shows the first question, since currentIndex is 0 at this point.
         this.showQuestion();
         this.nextQuiz.setOnClickListener(new QuizClickListener(0, this));
@@ -355,9 +353,9 @@ public final class QuizActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the toolbar's home/up button. The superclass still
-        // handles the item afterwards.
-        if (item.getItemId() == 16908332) {
+        // android.R.id.home is the toolbar's home/up button. The superclass still handles the item
+        // afterwards.
+        if (item.getItemId() == android.R.id.home) {
             this.showExitDialog();
         }
 

@@ -38,8 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the most recent score as a pass percentage and the rest up to 100 as the fail percentage.
  */
 public final class QuizResultsActivity extends AppCompatActivity {
-    public static final int defaultValue = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,16 +46,16 @@ public final class QuizResultsActivity extends AppCompatActivity {
         // AppTheme. It must run before setContentView.
         this.setTheme(Intrinsics.areEqual(sharedPreferences.getString("theme", this.getString(R.string.theme_light)), this.getString(R.string.theme_light)) ? R.style.AppTheme : R.style.DarkTheme);
         this.setContentView(R.layout.activity_quiz_result);
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        TextView title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView title = toolbar.findViewById(R.id.toolbar_title);
         title.setText(this.getString(R.string.quiz_results));
         title.setTextColor(ContextCompat.getColor(this, R.color.white));
         ActionBar bar = this.getSupportActionBar();
         bar.setDisplayShowTitleEnabled(false);
         this.getSharedPreferences("quiz_prefs", MODE_PRIVATE);
-        CircleView pass = (CircleView) this.findViewById(R.id.pass);
-        CircleView fail = (CircleView) this.findViewById(R.id.fail);
+        CircleView pass = this.findViewById(R.id.pass);
+        CircleView fail = this.findViewById(R.id.fail);
         RoomDatabase.Builder builder = Room.databaseBuilder(this, UserProgressDB.class, this.getString(R.string.progress_database));
         // Must be set before build(), because the score query below runs on the UI thread.
         builder.allowMainThreadQueries();
@@ -91,7 +89,7 @@ public final class QuizResultsActivity extends AppCompatActivity {
         // The score is treated as a percentage from 0 to 100. For example, 72 shows "72 %" pass
         // and "28 %" fail.
         fail.setTitleText(100 - latestScore.score + " %");
-        Button viewResult = (Button) this.findViewById(R.id.view_result);
+        Button viewResult = this.findViewById(R.id.view_result);
         viewResult.setOnClickListener(new QuizClickListener(2, this));
     }
 }

@@ -63,8 +63,6 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
 
     public QuizDB db;
 
-    public static final int INITIAL_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
