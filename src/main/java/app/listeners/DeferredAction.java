@@ -130,18 +130,18 @@ public final class DeferredAction implements Runnable {
                             // The dialog can't be cancelled, so the user must pick continue or
                             // quit.
                             dialog.setCancelable(false);
-                            View findViewById = dialog.findViewById(R.id.title);
-                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                            TextView tvTitle = (AppCompatTextView) findViewById;
-                            View findViewById2 = dialog.findViewById(R.id.info);
-                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                            TextView tvMsg = (AppCompatTextView) findViewById2;
-                            View findViewById3 = dialog.findViewById(R.id.btn_ok);
-                            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                            Button btnOk = (Button) findViewById3;
-                            View findViewById4 = dialog.findViewById(R.id.btn_cancel);
-                            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-                            Button btnCancel = (Button) findViewById4;
+                            View titleFound = dialog.findViewById(R.id.title);
+                            Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
+                            TextView tvTitle = (AppCompatTextView) titleFound;
+                            View infoFound = dialog.findViewById(R.id.info);
+                            Intrinsics.checkNotNullExpressionValue(infoFound, "findViewById(...)");
+                            TextView tvMsg = (AppCompatTextView) infoFound;
+                            View btnOkFound = dialog.findViewById(R.id.btn_ok);
+                            Intrinsics.checkNotNullExpressionValue(btnOkFound, "findViewById(...)");
+                            Button btnOk = (Button) btnOkFound;
+                            View btnCancelFound = dialog.findViewById(R.id.btn_cancel);
+                            Intrinsics.checkNotNullExpressionValue(btnCancelFound, "findViewById(...)");
+                            Button btnCancel = (Button) btnCancelFound;
                             tvTitle.setText(quizActivity.getString(R.string.time_up));
                             tvMsg.setText(quizActivity.getString(R.string.your_time_is_up_you_can_still_finish_this_quiz_if_you_wish));
                             btnOk.setText(quizActivity.getString(R.string.continue_str));

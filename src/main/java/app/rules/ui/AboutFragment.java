@@ -70,25 +70,22 @@ public final class AboutFragment extends KeyedFragment {
         UserPrefs prefs = context != null ? new UserPrefs(context) : null;
         Intrinsics.checkNotNull(prefs);
         this.userPrefs = prefs;
-        View findViewById = inflate.findViewById(R.id.tv_app_ver);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        TextView textView = (TextView) findViewById;
-        View findViewById2 = inflate.findViewById(R.id.themeBtn);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        View findViewById3 = findViewById2;
-        View findViewById4 = inflate.findViewById(R.id.abtBtn);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        View findViewById5 = findViewById4;
-        View findViewById6 = inflate.findViewById(R.id.moreBtn);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        View findViewById7 = findViewById6;
+        View tvAppVerFound = inflate.findViewById(R.id.tv_app_ver);
+        Intrinsics.checkNotNullExpressionValue(tvAppVerFound, "findViewById(...)");
+        TextView textView = (TextView) tvAppVerFound;
+        View themeBtnFound = inflate.findViewById(R.id.themeBtn);
+        Intrinsics.checkNotNullExpressionValue(themeBtnFound, "findViewById(...)");
+        View abtBtnFound = inflate.findViewById(R.id.abtBtn);
+        Intrinsics.checkNotNullExpressionValue(abtBtnFound, "findViewById(...)");
+        View moreBtnFound = inflate.findViewById(R.id.moreBtn);
+        Intrinsics.checkNotNullExpressionValue(moreBtnFound, "findViewById(...)");
         // The version label is a fixed string and is not read from the package.
         textView.setText("version 44 build 5.0.b");
         // Codes 0, 1 and 2 must match the switch in AboutOptionClickListener; 2 falls into its
         // default branch.
-        findViewById3.setOnClickListener(new AboutOptionClickListener(this, 0));
-        findViewById5.setOnClickListener(new AboutOptionClickListener(this, 1));
-        findViewById7.setOnClickListener(new AboutOptionClickListener(this, 2));
+        themeBtnFound.setOnClickListener(new AboutOptionClickListener(this, 0));
+        abtBtnFound.setOnClickListener(new AboutOptionClickListener(this, 1));
+        moreBtnFound.setOnClickListener(new AboutOptionClickListener(this, 2));
         return inflate;
     }
 }

@@ -55,18 +55,18 @@ public final class AboutOptionClickListener implements View.OnClickListener {
                     dialog.setCancelable(true);
                 }
                 Intrinsics.checkNotNull(dialog);
-                View findViewById = dialog.findViewById(R.id.title);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                TextView textView = (TextView) findViewById;
-                View findViewById2 = dialog.findViewById(R.id.info);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                TextView textView2 = (TextView) findViewById2;
-                View findViewById3 = dialog.findViewById(R.id.btn_ok);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                Button button = (Button) findViewById3;
-                View findViewById4 = dialog.findViewById(R.id.btn_cancel);
-                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-                Button button2 = (Button) findViewById4;
+                View titleFound = dialog.findViewById(R.id.title);
+                Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
+                TextView textView = (TextView) titleFound;
+                View infoFound = dialog.findViewById(R.id.info);
+                Intrinsics.checkNotNullExpressionValue(infoFound, "findViewById(...)");
+                TextView textView2 = (TextView) infoFound;
+                View btnOkFound = dialog.findViewById(R.id.btn_ok);
+                Intrinsics.checkNotNullExpressionValue(btnOkFound, "findViewById(...)");
+                Button button = (Button) btnOkFound;
+                View btnCancelFound = dialog.findViewById(R.id.btn_cancel);
+                Intrinsics.checkNotNullExpressionValue(btnCancelFound, "findViewById(...)");
+                Button button2 = (Button) btnCancelFound;
                 // Title, message and both button labels come from string resources through the
                 // fragment, so they follow the current locale.
                 textView.setText(fragment.getString(R.string.set_theme));

@@ -65,9 +65,9 @@ public final class MainFragment extends KeyedFragment {
         }
         View view = this.rootView;
         if (view != null) {
-            View findViewById = view.findViewById(R.id.adView);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            AdView adView = (AdView) findViewById;
+            View adViewFound = view.findViewById(R.id.adView);
+            Intrinsics.checkNotNullExpressionValue(adViewFound, "findViewById(...)");
+            AdView adView = (AdView) adViewFound;
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             adView.loadAd(requestBuilder.build());
             SharedPreferences sharedPreferences = requireContext().getSharedPreferences("share_pref", Context.MODE_PRIVATE);
@@ -75,46 +75,46 @@ public final class MainFragment extends KeyedFragment {
             this.quizPrefs = new QuizPrefs(requireContext());
             View view2 = this.rootView;
             if (view2 != null) {
-                View findViewById2 = view2.findViewById(R.id.ll_rules);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+                View llRulesFound = view2.findViewById(R.id.ll_rules);
+                Intrinsics.checkNotNullExpressionValue(llRulesFound, "findViewById(...)");
                 // The three tile layouts are stored in fields so that their click listeners can be
                 // attached after the statistics are filled in.
-                this.rulesLayout = (LinearLayout) findViewById2;
+                this.rulesLayout = (LinearLayout) llRulesFound;
                 View view3 = this.rootView;
                 if (view3 != null) {
-                    View findViewById3 = view3.findViewById(R.id.ll_signs);
-                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                    this.signsLayout = (LinearLayout) findViewById3;
+                    View llSignsFound = view3.findViewById(R.id.ll_signs);
+                    Intrinsics.checkNotNullExpressionValue(llSignsFound, "findViewById(...)");
+                    this.signsLayout = (LinearLayout) llSignsFound;
                     View view4 = this.rootView;
                     if (view4 != null) {
-                        View findViewById4 = view4.findViewById(R.id.ll_quiz);
-                        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-                        this.quizLayout = (LinearLayout) findViewById4;
+                        View llQuizFound = view4.findViewById(R.id.ll_quiz);
+                        Intrinsics.checkNotNullExpressionValue(llQuizFound, "findViewById(...)");
+                        this.quizLayout = (LinearLayout) llQuizFound;
                         View view5 = this.rootView;
                         if (view5 != null) {
-                            View findViewById5 = view5.findViewById(R.id.qCard_attempts);
-                            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-                            this.qCardAttempts = (TextView) findViewById5;
+                            View qCardAttemptsFound = view5.findViewById(R.id.qCard_attempts);
+                            Intrinsics.checkNotNullExpressionValue(qCardAttemptsFound, "findViewById(...)");
+                            this.qCardAttempts = (TextView) qCardAttemptsFound;
                             View view6 = this.rootView;
                             if (view6 != null) {
-                                View findViewById6 = view6.findViewById(R.id.qCard_complete);
-                                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-                                this.qCardComplete = (TextView) findViewById6;
+                                View qCardCompleteFound = view6.findViewById(R.id.qCard_complete);
+                                Intrinsics.checkNotNullExpressionValue(qCardCompleteFound, "findViewById(...)");
+                                this.qCardComplete = (TextView) qCardCompleteFound;
                                 View view7 = this.rootView;
                                 if (view7 != null) {
-                                    View findViewById7 = view7.findViewById(R.id.qCard_passes);
-                                    Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-                                    this.qCardPasses = (TextView) findViewById7;
+                                    View qCardPassesFound = view7.findViewById(R.id.qCard_passes);
+                                    Intrinsics.checkNotNullExpressionValue(qCardPassesFound, "findViewById(...)");
+                                    this.qCardPasses = (TextView) qCardPassesFound;
                                     View view8 = this.rootView;
                                     if (view8 != null) {
-                                        View findViewById8 = view8.findViewById(R.id.qCard_best);
-                                        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-                                        this.qCardBest = (TextView) findViewById8;
+                                        View qCardBestFound = view8.findViewById(R.id.qCard_best);
+                                        Intrinsics.checkNotNullExpressionValue(qCardBestFound, "findViewById(...)");
+                                        this.qCardBest = (TextView) qCardBestFound;
                                         View view9 = this.rootView;
                                         if (view9 != null) {
-                                            View findViewById9 = view9.findViewById(R.id.card_tip_tv);
-                                            Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
-                                            this.tipText = (TextView) findViewById9;
+                                            View cardTipTvFound = view9.findViewById(R.id.card_tip_tv);
+                                            Intrinsics.checkNotNullExpressionValue(cardTipTvFound, "findViewById(...)");
+                                            this.tipText = (TextView) cardTipTvFound;
                                             QuizPrefs attemptPrefs = this.quizPrefs;
                                             if (attemptPrefs != null) {
                                                 // Each counter defaults to 0 when its key is absent,
@@ -154,9 +154,9 @@ public final class MainFragment extends KeyedFragment {
                                                                                 // and quiz get 1, 2 and 3. These codes must stay in
                                                                                 // step with MainMenuClickListener, where 3 falls
                                                                                 // into the default branch.
-                                                                                View findViewById10 = view10.findViewById(R.id.quiz_details_linear_layout);
-                                                                                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
-                                                                                ((LinearLayout) findViewById10).setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                View quizDetailsLinearLayoutFound = view10.findViewById(R.id.quiz_details_linear_layout);
+                                                                                Intrinsics.checkNotNullExpressionValue(quizDetailsLinearLayoutFound, "findViewById(...)");
+                                                                                ((LinearLayout) quizDetailsLinearLayoutFound).setOnClickListener(new MainMenuClickListener(this, 0));
                                                                                 LinearLayout linearLayout = this.rulesLayout;
                                                                                 if (linearLayout != null) {
                                                                                     linearLayout.setOnClickListener(new MainMenuClickListener(this, 1));

@@ -51,9 +51,9 @@ public final class QuizListFragment extends KeyedFragment {
         if (context != null) {
             MobileAds.initialize(context);
         }
-        View findViewById = inflate.findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        AdView adView = (AdView) findViewById;
+        View adViewFound = inflate.findViewById(R.id.adView);
+        Intrinsics.checkNotNullExpressionValue(adViewFound, "findViewById(...)");
+        AdView adView = (AdView) adViewFound;
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         adView.loadAd(requestBuilder.build());
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("share_pref", Context.MODE_PRIVATE);
@@ -103,9 +103,9 @@ public final class QuizListFragment extends KeyedFragment {
         }
         // Logs the number of categories under the tag "Quiz Activity".
         Log.d("Quiz Activity", "Quiz Number: " + list.size());
-        View findViewById2 = inflate.findViewById(R.id.recyclerview_main);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        RecyclerView recyclerView = (RecyclerView) findViewById2;
+        View recyclerviewMainFound = inflate.findViewById(R.id.recyclerview_main);
+        Intrinsics.checkNotNullExpressionValue(recyclerviewMainFound, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) recyclerviewMainFound;
         requireContext();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         Context recyclerContext = recyclerView.getContext();

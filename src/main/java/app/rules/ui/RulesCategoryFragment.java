@@ -55,9 +55,9 @@ public final class RulesCategoryFragment extends KeyedFragment {
       MobileAds.initialize(context);
     }
 
-      View findViewById = rootView.findViewById(R.id.adView);
-      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-      AdView adView = (AdView) findViewById;
+      View adViewFound = rootView.findViewById(R.id.adView);
+      Intrinsics.checkNotNullExpressionValue(adViewFound, "findViewById(...)");
+      AdView adView = (AdView) adViewFound;
       AdRequest.Builder requestBuilder = new AdRequest.Builder();
       adView.loadAd(requestBuilder.build());
 
@@ -110,9 +110,9 @@ public final class RulesCategoryFragment extends KeyedFragment {
          db.close();
       }
 
-      View findViewById2 = rootView.findViewById(R.id.recyclerview_main);
-      Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-      RecyclerView recyclerView = (RecyclerView) findViewById2;
+      View recyclerviewMainFound = rootView.findViewById(R.id.recyclerview_main);
+      Intrinsics.checkNotNullExpressionValue(recyclerviewMainFound, "findViewById(...)");
+      RecyclerView recyclerView = (RecyclerView) recyclerviewMainFound;
       recyclerView.getContext();
       recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 

@@ -53,9 +53,9 @@ public final class SignsCategoryFragment extends KeyedFragment {
       if (context != null) {
          MobileAds.initialize(context);
       }
-      View findViewById = rootView.findViewById(R.id.adView);
-      Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-      AdView adView = (AdView) findViewById;
+      View adViewFound = rootView.findViewById(R.id.adView);
+      Intrinsics.checkNotNullExpressionValue(adViewFound, "findViewById(...)");
+      AdView adView = (AdView) adViewFound;
       AdRequest.Builder requestBuilder = new AdRequest.Builder();
       adView.loadAd(requestBuilder.build());
 
@@ -109,9 +109,9 @@ public final class SignsCategoryFragment extends KeyedFragment {
          db.close();
       }
 
-      View findViewById2 = rootView.findViewById(R.id.recyclerview_main);
-      Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-      RecyclerView recyclerView = (RecyclerView) findViewById2;
+      View recyclerviewMainFound = rootView.findViewById(R.id.recyclerview_main);
+      Intrinsics.checkNotNullExpressionValue(recyclerviewMainFound, "findViewById(...)");
+      RecyclerView recyclerView = (RecyclerView) recyclerviewMainFound;
       recyclerView.getContext();
       recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 

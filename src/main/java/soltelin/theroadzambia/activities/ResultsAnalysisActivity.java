@@ -77,12 +77,12 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_result_analysis);
 
-        View findViewById = findViewById(R.id.toolbar);
-        Toolbar toolbar = (Toolbar) findViewById;
+        View toolbarFound = findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) toolbarFound;
         setSupportActionBar(toolbar);
 
-        View findViewById2 = toolbar.findViewById(R.id.toolbar_title);
-        TextView textView = (TextView) findViewById2;
+        View toolbarTitleFound = toolbar.findViewById(R.id.toolbar_title);
+        TextView textView = (TextView) toolbarTitleFound;
         textView.setText(getString(R.string.quiz_results));
         textView.setTextColor(ContextCompat.getColor(this, R.color.white));
 
@@ -96,8 +96,8 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         actionBar4.setDisplayShowHomeEnabled(true);
 
         MobileAds.initialize(this);
-        View findViewById3 = findViewById(R.id.adView);
-        AdView adView = (AdView) findViewById3;
+        View adViewFound = findViewById(R.id.adView);
+        AdView adView = (AdView) adViewFound;
         AdRequest.Builder builder = new AdRequest.Builder();
         adView.loadAd(builder.build());
 
@@ -148,29 +148,29 @@ public final class ResultsAnalysisActivity extends AppCompatActivity {
         }
         resultsList = arrayList;
         questionCount = arrayList.size();
-        View findViewById4 = findViewById(R.id.progress_bar);
-        progressBar = (RoundCornerProgressBar) findViewById4;
+        View progressBarFound = findViewById(R.id.progress_bar);
+        progressBar = (RoundCornerProgressBar) progressBarFound;
         // Progress runs from 1 to questionCount because showQuestion sets currentIndex + 1. With
         // 10 results, the first one shows as 1 of 10.
         progressBar.setMax(questionCount);
         progressBar.setProgressColor(ContextCompat.getColor(this, R.color.colorAccent));
         progressBar.setProgressBackgroundColor(ContextCompat.getColor(this, R.color.blue_grey_50));
-        View findViewById5 = findViewById(R.id.question_number);
-        questionNumber = (TextView) findViewById5;
-        View findViewById6 = findViewById(R.id.question);
-        questionText = (TextView) findViewById6;
-        View findViewById7 = findViewById(R.id.answer);
-        answerText = (TextView) findViewById7;
-        View findViewById8 = findViewById(R.id.your_answer);
-        yourAnswerText = (TextView) findViewById8;
-        View findViewById9 = findViewById(R.id.explanation);
-        explanationText = (TextView) findViewById9;
-        View findViewById10 = findViewById(R.id.imageView);
-        questionImage = (ImageView) findViewById10;
-        View findViewById11 = findViewById(R.id.btn_next);
-        nextButton = (Button) findViewById11;
-        View findViewById12 = findViewById(R.id.question_icon);
-        questionIcon = (ImageView) findViewById12;
+        View questionNumberFound = findViewById(R.id.question_number);
+        questionNumber = (TextView) questionNumberFound;
+        View questionFound = findViewById(R.id.question);
+        questionText = (TextView) questionFound;
+        View answerFound = findViewById(R.id.answer);
+        answerText = (TextView) answerFound;
+        View yourAnswerFound = findViewById(R.id.your_answer);
+        yourAnswerText = (TextView) yourAnswerFound;
+        View explanationFound = findViewById(R.id.explanation);
+        explanationText = (TextView) explanationFound;
+        View imageViewFound = findViewById(R.id.imageView);
+        questionImage = (ImageView) imageViewFound;
+        View btnNextFound = findViewById(R.id.btn_next);
+        nextButton = (Button) btnNextFound;
+        View questionIconFound = findViewById(R.id.question_icon);
+        questionIcon = (ImageView) questionIconFound;
         // The first result is shown at once. This needs at least one ResultItem row, since get(0)
         // on an empty list throws IndexOutOfBoundsException.
         showQuestion();
