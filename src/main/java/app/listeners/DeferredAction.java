@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.k_2;
 import androidx.activity.q_2;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -159,7 +159,7 @@ public final class DeferredAction implements Runnable {
                         return;
                     }
                 case 1:
-                    ((i_2) this.target).invalidateOptionsMenu();
+                    ((ComponentActivity) this.target).invalidateOptionsMenu();
                     return;
                 case 2:
                     k_2.a((k_2) this.target);
