@@ -18,12 +18,4 @@ public class g_2 {
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
         return throwable;
     }
-
-    // Named only by unreached merged library code (f6.a_2); never runs.
-    public static void b(StringBuilder sb, Object element, Object transform) {
-    }
-
-    public static int t0(int expectedSize) {
-        return 0;
-    }
 }

@@ -1,6 +1,8 @@
 package f6;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,7 +42,7 @@ public abstract class a_2 extends g_2 {
             if (i > 1) {
                 sb.append((CharSequence) ", ");
             }
-            g_2.b(sb, obj, null);
+            StringsKt.appendElement(sb, obj, null);
         }
         sb.append((CharSequence) "");
         String joined = sb.toString();
@@ -58,7 +60,7 @@ public abstract class a_2 extends g_2 {
             return empty;
         }
         if (size != 1) {
-            LinkedHashMap linkedHashMap = new LinkedHashMap(g_2.t0(arrayList.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(arrayList.size()));
             Q2(arrayList, linkedHashMap);
             return linkedHashMap;
         }

@@ -2,10 +2,12 @@ package app.lambda;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Arity is fixed at construction. toString renders through LambdaRenderer rather than Object's
+ * Arity is fixed at construction. toString renders through Reflection rather than Object's
  * default.
  */
 public abstract class LambdaImpl implements FunctionBase, Serializable {
@@ -23,7 +25,7 @@ public abstract class LambdaImpl implements FunctionBase, Serializable {
     @Override
     public final String toString() {
         LambdaReflection.factory.getClass();
-        String rendered = LambdaRenderer.render(this);
+        String rendered = Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
         return rendered;
     }
