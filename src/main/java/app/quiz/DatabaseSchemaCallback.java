@@ -424,12 +424,12 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 // requires swapping these numbers too.
                 columns3.put("work_spec_id", new k1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
                 columns3.put("prerequisite_id", new k1.a_2(2, 1, "prerequisite_id", "TEXT", null, true));
-                final HashSet<k1.b_2> foreignKeys3 = new HashSet<k1.b_2>(2);
+                final HashSet<TableInfo.ForeignKey> foreignKeys3 = new HashSet<TableInfo.ForeignKey>(2);
                 // Each entry names the referenced table, the ON DELETE and ON UPDATE actions, the
                 // local columns and the referenced columns. Both foreign keys point at
                 // WorkSpec(id) with CASCADE, matching the two FOREIGN KEY clauses in createAllTables.
-                foreignKeys3.add(new k1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                foreignKeys3.add(new k1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+                foreignKeys3.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                foreignKeys3.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
                 // Index names must match the names given by the CREATE INDEX statements in
                 // createAllTables. A differently named index on the same column still counts as a
                 // mismatch.
@@ -474,7 +474,7 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 columns4.put("content_uri_triggers", new k1.a_2(0, 1, "content_uri_triggers", "BLOB", null, false));
                 // WorkSpec is referenced by the other work tables but declares no foreign keys
                 // itself, so this set stays empty.
-                final HashSet<k1.b_2> foreignKeys4 = new HashSet<k1.b_2>(0);
+                final HashSet<TableInfo.ForeignKey> foreignKeys4 = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<k1.d_2> indices4 = new HashSet<k1.d_2>(2);
                 indices4.add(new k1.d_2("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
                 indices4.add(new k1.d_2("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
@@ -488,8 +488,8 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 final HashMap<String, k1.a_2> columns5 = new HashMap<String, k1.a_2>(2);
                 columns5.put("tag", new k1.a_2(1, 1, "tag", "TEXT", null, true));
                 columns5.put("work_spec_id", new k1.a_2(2, 1, "work_spec_id", "TEXT", null, true));
-                final HashSet<k1.b_2> foreignKeys5 = new HashSet<k1.b_2>(1);
-                foreignKeys5.add(new k1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.ForeignKey> foreignKeys5 = new HashSet<TableInfo.ForeignKey>(1);
+                foreignKeys5.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 final HashSet<k1.d_2> indices5 = new HashSet<k1.d_2>(1);
                 indices5.add(new k1.d_2("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
                 final k1.e_2 _info5 = new k1.e_2("WorkTag", columns5, foreignKeys5, indices5);
@@ -502,8 +502,8 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 final HashMap<String, k1.a_2> columns6 = new HashMap<String, k1.a_2>(2);
                 columns6.put("work_spec_id", new k1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
                 columns6.put("system_id", new k1.a_2(0, 1, "system_id", "INTEGER", null, true));
-                final HashSet<k1.b_2> foreignKeys6 = new HashSet<k1.b_2>(1);
-                foreignKeys6.add(new k1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.ForeignKey> foreignKeys6 = new HashSet<TableInfo.ForeignKey>(1);
+                foreignKeys6.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 final HashSet<k1.d_2> indices6 = new HashSet<k1.d_2>(0);
                 final k1.e_2 _info6 = new k1.e_2("SystemIdInfo", columns6, foreignKeys6, indices6);
                 final k1.e_2 _existing6 = k1.e_2.a(connection, "SystemIdInfo");
@@ -515,8 +515,8 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 final HashMap<String, k1.a_2> columns7 = new HashMap<String, k1.a_2>(2);
                 columns7.put("name", new k1.a_2(1, 1, "name", "TEXT", null, true));
                 columns7.put("work_spec_id", new k1.a_2(2, 1, "work_spec_id", "TEXT", null, true));
-                final HashSet<k1.b_2> foreignKeys7 = new HashSet<k1.b_2>(1);
-                foreignKeys7.add(new k1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.ForeignKey> foreignKeys7 = new HashSet<TableInfo.ForeignKey>(1);
+                foreignKeys7.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 final HashSet<k1.d_2> indices7 = new HashSet<k1.d_2>(1);
                 indices7.add(new k1.d_2("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
                 final k1.e_2 _info7 = new k1.e_2("WorkName", columns7, foreignKeys7, indices7);
@@ -529,8 +529,8 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 final HashMap<String, k1.a_2> columns8 = new HashMap<String, k1.a_2>(2);
                 columns8.put("work_spec_id", new k1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
                 columns8.put("progress", new k1.a_2(0, 1, "progress", "BLOB", null, true));
-                final HashSet<k1.b_2> foreignKeys8 = new HashSet<k1.b_2>(1);
-                foreignKeys8.add(new k1.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.ForeignKey> foreignKeys8 = new HashSet<TableInfo.ForeignKey>(1);
+                foreignKeys8.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 final HashSet<k1.d_2> indices8 = new HashSet<k1.d_2>(0);
                 final k1.e_2 _info8 = new k1.e_2("WorkProgress", columns8, foreignKeys8, indices8);
                 final k1.e_2 _existing8 = k1.e_2.a(connection, "WorkProgress");
@@ -544,7 +544,7 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 // long_value is the only nullable column in Preference; key is its single-column
                 // primary key.
                 columns9.put("long_value", new k1.a_2(0, 1, "long_value", "INTEGER", null, false));
-                final HashSet<k1.b_2> foreignKeys9 = new HashSet<k1.b_2>(0);
+                final HashSet<TableInfo.ForeignKey> foreignKeys9 = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<k1.d_2> indices9 = new HashSet<k1.d_2>(0);
                 final k1.e_2 _info9 = new k1.e_2("Preference", columns9, foreignKeys9, indices9);
                 final k1.e_2 _existing9 = k1.e_2.a(connection, "Preference");
