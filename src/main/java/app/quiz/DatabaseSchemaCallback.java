@@ -11,7 +11,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import i1.z_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -418,12 +417,12 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
             default: {
-                final HashMap<String, k1.a_2> columns3 = new HashMap<String, k1.a_2>(2);
+                final HashMap<String, TableInfo.Column> columns3 = new HashMap<String, TableInfo.Column>(2);
                 // In the composite key PRIMARY KEY(work_spec_id, prerequisite_id), work_spec_id is
                 // position 1 and prerequisite_id position 2. Reordering the key in createAllTables
                 // requires swapping these numbers too.
-                columns3.put("work_spec_id", new k1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-                columns3.put("prerequisite_id", new k1.a_2(2, 1, "prerequisite_id", "TEXT", null, true));
+                columns3.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns3.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> foreignKeys3 = new HashSet<TableInfo.ForeignKey>(2);
                 // Each entry names the referenced table, the ON DELETE and ON UPDATE actions, the
                 // local columns and the referenced columns. Both foreign keys point at
@@ -433,128 +432,128 @@ public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
                 // Index names must match the names given by the CREATE INDEX statements in
                 // createAllTables. A differently named index on the same column still counts as a
                 // mismatch.
-                final HashSet<k1.d_2> indices3 = new HashSet<k1.d_2>(2);
-                indices3.add(new k1.d_2("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-                indices3.add(new k1.d_2("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-                final k1.e_2 _info3 = new k1.e_2("Dependency", columns3, foreignKeys3, indices3);
-                final k1.e_2 _existing3 = k1.e_2.a(connection, "Dependency");
+                final HashSet<TableInfo.Index> indices3 = new HashSet<TableInfo.Index>(2);
+                indices3.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+                indices3.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
+                final TableInfo _info3 = new TableInfo("Dependency", columns3, foreignKeys3, indices3);
+                final TableInfo _existing3 = TableInfo.read(connection, "Dependency");
                 if (!_info3.equals(_existing3)) {
-                    return new z_2("Dependency(androidx.work.impl.model.Dependency).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n"
                             + " Expected:\n" + _info3 + "\n"
-                            + " Found:\n" + _existing3, false);
+                            + " Found:\n" + _existing3);
                 }
-                final HashMap<String, k1.a_2> columns4 = new HashMap<String, k1.a_2>(25);
-                columns4.put("id", new k1.a_2(1, 1, "id", "TEXT", null, true));
-                columns4.put("state", new k1.a_2(0, 1, "state", "INTEGER", null, true));
-                columns4.put("worker_class_name", new k1.a_2(0, 1, "worker_class_name", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> columns4 = new HashMap<String, TableInfo.Column>(25);
+                columns4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // false here means NULL is allowed, matching the missing NOT NULL on this column
                 // in createAllTables. required_network_type and content_uri_triggers below follow
                 // the same rule.
-                columns4.put("input_merger_class_name", new k1.a_2(0, 1, "input_merger_class_name", "TEXT", null, false));
-                columns4.put("input", new k1.a_2(0, 1, "input", "BLOB", null, true));
-                columns4.put("output", new k1.a_2(0, 1, "output", "BLOB", null, true));
-                columns4.put("initial_delay", new k1.a_2(0, 1, "initial_delay", "INTEGER", null, true));
-                columns4.put("interval_duration", new k1.a_2(0, 1, "interval_duration", "INTEGER", null, true));
-                columns4.put("flex_duration", new k1.a_2(0, 1, "flex_duration", "INTEGER", null, true));
-                columns4.put("run_attempt_count", new k1.a_2(0, 1, "run_attempt_count", "INTEGER", null, true));
-                columns4.put("backoff_policy", new k1.a_2(0, 1, "backoff_policy", "INTEGER", null, true));
-                columns4.put("backoff_delay_duration", new k1.a_2(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-                columns4.put("period_start_time", new k1.a_2(0, 1, "period_start_time", "INTEGER", null, true));
-                columns4.put("minimum_retention_duration", new k1.a_2(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-                columns4.put("schedule_requested_at", new k1.a_2(0, 1, "schedule_requested_at", "INTEGER", null, true));
-                columns4.put("run_in_foreground", new k1.a_2(0, 1, "run_in_foreground", "INTEGER", null, true));
-                columns4.put("out_of_quota_policy", new k1.a_2(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-                columns4.put("required_network_type", new k1.a_2(0, 1, "required_network_type", "INTEGER", null, false));
-                columns4.put("requires_charging", new k1.a_2(0, 1, "requires_charging", "INTEGER", null, true));
-                columns4.put("requires_device_idle", new k1.a_2(0, 1, "requires_device_idle", "INTEGER", null, true));
-                columns4.put("requires_battery_not_low", new k1.a_2(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-                columns4.put("requires_storage_not_low", new k1.a_2(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-                columns4.put("trigger_content_update_delay", new k1.a_2(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-                columns4.put("trigger_max_content_delay", new k1.a_2(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-                columns4.put("content_uri_triggers", new k1.a_2(0, 1, "content_uri_triggers", "BLOB", null, false));
+                columns4.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("trigger_content_update_delay", new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns4.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // WorkSpec is referenced by the other work tables but declares no foreign keys
                 // itself, so this set stays empty.
                 final HashSet<TableInfo.ForeignKey> foreignKeys4 = new HashSet<TableInfo.ForeignKey>(0);
-                final HashSet<k1.d_2> indices4 = new HashSet<k1.d_2>(2);
-                indices4.add(new k1.d_2("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-                indices4.add(new k1.d_2("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-                final k1.e_2 _info4 = new k1.e_2("WorkSpec", columns4, foreignKeys4, indices4);
-                final k1.e_2 _existing4 = k1.e_2.a(connection, "WorkSpec");
+                final HashSet<TableInfo.Index> indices4 = new HashSet<TableInfo.Index>(2);
+                indices4.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+                indices4.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
+                final TableInfo _info4 = new TableInfo("WorkSpec", columns4, foreignKeys4, indices4);
+                final TableInfo _existing4 = TableInfo.read(connection, "WorkSpec");
                 if (!_info4.equals(_existing4)) {
-                    return new z_2("WorkSpec(androidx.work.impl.model.WorkSpec).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n"
                             + " Expected:\n" + _info4 + "\n"
-                            + " Found:\n" + _existing4, false);
+                            + " Found:\n" + _existing4);
                 }
-                final HashMap<String, k1.a_2> columns5 = new HashMap<String, k1.a_2>(2);
-                columns5.put("tag", new k1.a_2(1, 1, "tag", "TEXT", null, true));
-                columns5.put("work_spec_id", new k1.a_2(2, 1, "work_spec_id", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> columns5 = new HashMap<String, TableInfo.Column>(2);
+                columns5.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns5.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> foreignKeys5 = new HashSet<TableInfo.ForeignKey>(1);
                 foreignKeys5.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                final HashSet<k1.d_2> indices5 = new HashSet<k1.d_2>(1);
-                indices5.add(new k1.d_2("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-                final k1.e_2 _info5 = new k1.e_2("WorkTag", columns5, foreignKeys5, indices5);
-                final k1.e_2 _existing5 = k1.e_2.a(connection, "WorkTag");
+                final HashSet<TableInfo.Index> indices5 = new HashSet<TableInfo.Index>(1);
+                indices5.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
+                final TableInfo _info5 = new TableInfo("WorkTag", columns5, foreignKeys5, indices5);
+                final TableInfo _existing5 = TableInfo.read(connection, "WorkTag");
                 if (!_info5.equals(_existing5)) {
-                    return new z_2("WorkTag(androidx.work.impl.model.WorkTag).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n"
                             + " Expected:\n" + _info5 + "\n"
-                            + " Found:\n" + _existing5, false);
+                            + " Found:\n" + _existing5);
                 }
-                final HashMap<String, k1.a_2> columns6 = new HashMap<String, k1.a_2>(2);
-                columns6.put("work_spec_id", new k1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-                columns6.put("system_id", new k1.a_2(0, 1, "system_id", "INTEGER", null, true));
+                final HashMap<String, TableInfo.Column> columns6 = new HashMap<String, TableInfo.Column>(2);
+                columns6.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns6.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> foreignKeys6 = new HashSet<TableInfo.ForeignKey>(1);
                 foreignKeys6.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                final HashSet<k1.d_2> indices6 = new HashSet<k1.d_2>(0);
-                final k1.e_2 _info6 = new k1.e_2("SystemIdInfo", columns6, foreignKeys6, indices6);
-                final k1.e_2 _existing6 = k1.e_2.a(connection, "SystemIdInfo");
+                final HashSet<TableInfo.Index> indices6 = new HashSet<TableInfo.Index>(0);
+                final TableInfo _info6 = new TableInfo("SystemIdInfo", columns6, foreignKeys6, indices6);
+                final TableInfo _existing6 = TableInfo.read(connection, "SystemIdInfo");
                 if (!_info6.equals(_existing6)) {
-                    return new z_2("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n"
                             + " Expected:\n" + _info6 + "\n"
-                            + " Found:\n" + _existing6, false);
+                            + " Found:\n" + _existing6);
                 }
-                final HashMap<String, k1.a_2> columns7 = new HashMap<String, k1.a_2>(2);
-                columns7.put("name", new k1.a_2(1, 1, "name", "TEXT", null, true));
-                columns7.put("work_spec_id", new k1.a_2(2, 1, "work_spec_id", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> columns7 = new HashMap<String, TableInfo.Column>(2);
+                columns7.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns7.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> foreignKeys7 = new HashSet<TableInfo.ForeignKey>(1);
                 foreignKeys7.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                final HashSet<k1.d_2> indices7 = new HashSet<k1.d_2>(1);
-                indices7.add(new k1.d_2("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-                final k1.e_2 _info7 = new k1.e_2("WorkName", columns7, foreignKeys7, indices7);
-                final k1.e_2 _existing7 = k1.e_2.a(connection, "WorkName");
+                final HashSet<TableInfo.Index> indices7 = new HashSet<TableInfo.Index>(1);
+                indices7.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
+                final TableInfo _info7 = new TableInfo("WorkName", columns7, foreignKeys7, indices7);
+                final TableInfo _existing7 = TableInfo.read(connection, "WorkName");
                 if (!_info7.equals(_existing7)) {
-                    return new z_2("WorkName(androidx.work.impl.model.WorkName).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n"
                             + " Expected:\n" + _info7 + "\n"
-                            + " Found:\n" + _existing7, false);
+                            + " Found:\n" + _existing7);
                 }
-                final HashMap<String, k1.a_2> columns8 = new HashMap<String, k1.a_2>(2);
-                columns8.put("work_spec_id", new k1.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-                columns8.put("progress", new k1.a_2(0, 1, "progress", "BLOB", null, true));
+                final HashMap<String, TableInfo.Column> columns8 = new HashMap<String, TableInfo.Column>(2);
+                columns8.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns8.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> foreignKeys8 = new HashSet<TableInfo.ForeignKey>(1);
                 foreignKeys8.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                final HashSet<k1.d_2> indices8 = new HashSet<k1.d_2>(0);
-                final k1.e_2 _info8 = new k1.e_2("WorkProgress", columns8, foreignKeys8, indices8);
-                final k1.e_2 _existing8 = k1.e_2.a(connection, "WorkProgress");
+                final HashSet<TableInfo.Index> indices8 = new HashSet<TableInfo.Index>(0);
+                final TableInfo _info8 = new TableInfo("WorkProgress", columns8, foreignKeys8, indices8);
+                final TableInfo _existing8 = TableInfo.read(connection, "WorkProgress");
                 if (!_info8.equals(_existing8)) {
-                    return new z_2("WorkProgress(androidx.work.impl.model.WorkProgress).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n"
                             + " Expected:\n" + _info8 + "\n"
-                            + " Found:\n" + _existing8, false);
+                            + " Found:\n" + _existing8);
                 }
-                final HashMap<String, k1.a_2> columns9 = new HashMap<String, k1.a_2>(2);
-                columns9.put("key", new k1.a_2(1, 1, "key", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> columns9 = new HashMap<String, TableInfo.Column>(2);
+                columns9.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 // long_value is the only nullable column in Preference; key is its single-column
                 // primary key.
-                columns9.put("long_value", new k1.a_2(0, 1, "long_value", "INTEGER", null, false));
+                columns9.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> foreignKeys9 = new HashSet<TableInfo.ForeignKey>(0);
-                final HashSet<k1.d_2> indices9 = new HashSet<k1.d_2>(0);
-                final k1.e_2 _info9 = new k1.e_2("Preference", columns9, foreignKeys9, indices9);
-                final k1.e_2 _existing9 = k1.e_2.a(connection, "Preference");
+                final HashSet<TableInfo.Index> indices9 = new HashSet<TableInfo.Index>(0);
+                final TableInfo _info9 = new TableInfo("Preference", columns9, foreignKeys9, indices9);
+                final TableInfo _existing9 = TableInfo.read(connection, "Preference");
                 if (!_info9.equals(_existing9)) {
-                    return new z_2("Preference(androidx.work.impl.model.Preference).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n"
                             + " Expected:\n" + _info9 + "\n"
-                            + " Found:\n" + _existing9, false);
+                            + " Found:\n" + _existing9);
                 }
                 // Reached only after all seven work tables matched.
-                return new z_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }
     }
