@@ -24,7 +24,7 @@ public final class AboutFragment extends KeyedFragment {
 
     /**
      * Assigned in onCreateView(). Any read before onCreateView() has run ends in
-     * throwUninitialized("userPrefs").
+     * throwUninitializedPropertyAccessException("userPrefs").
      */
     public UserPrefs userPrefs;
 

@@ -56,7 +56,8 @@ public final class MainFragment extends KeyedFragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The root view is kept in a field. Every later lookup reads it back and re-checks it for
-        // null, and each failed check ends in throwUninitialized with a label for the field.
+        // null, and each failed check ends in throwUninitializedPropertyAccessException with a
+        // label for the field.
         this.rootView = inflate;
         Context context = getContext();
         // Called only when the fragment has a context. The ad request below runs either way.
@@ -177,7 +178,7 @@ public final class MainFragment extends KeyedFragment {
                                                                                                 if (view11 != null) {
                                                                                                     return view11;
                                                                                                 }
-                                                                                                // The labels passed to throwUninitialized name the
+                                                                                                // The labels passed to throwUninitializedPropertyAccessException name the
                                                                                                 // field that was null. Some differ from the Java
                                                                                                 // names: "tip" stands for tipText, and "llQuiz",
                                                                                                 // "llSigns" and "llRules" stand for the three
